@@ -1,0 +1,18 @@
+package app.actions;
+
+import com.elvitia.onlin3ca5h.activities.MainActivity;
+
+public final class ClearFlagRunnable implements Runnable {
+
+  final MainActivity activity;
+
+  @Override
+  public final void run() {
+    MainActivity mainActivity = this.activity;
+    mainActivity.backPressedOnce = false;
+  }
+
+  public ClearFlagRunnable(MainActivity activity) {
+    this.activity = activity;
+  }
+}

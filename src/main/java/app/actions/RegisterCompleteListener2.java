@@ -1,0 +1,54 @@
+package app.actions;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.elvitia.onlin3ca5h.activities.MainActivity;
+import com.elvitia.onlin3ca5h.activities.RegisterActivity;
+import com.elvitia.onlin3ca5h.models.User;
+
+import app.util2.AppUtilsKt;
+import app.util2.LoadingDialog;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Completion callback for the account-creation task. It holds the screen to leave and the user to
+ * save if creation succeeds.
+ */
+public final class RegisterCompleteListener2 implements OnCompleteListener {
+
+    public final User user;
+    public final RegisterActivity activity;
+
+    public RegisterCompleteListener2(RegisterActivity activity, User user) {
+        this.activity = activity;
+        this.user = user;
+    }
+
+    @Override
+    public final void onComplete(@NonNull Task task) {
+        RegisterActivity registerActivity = this.activity;
+        User registeredUser = this.user;
+        int notSet = RegisterActivity.NOT_SET;
+        LoadingDialog dialog = registerActivity.dialog;
+        // The dialog is dismissed before either outcome is reported. If it was never assigned,
+        // this throws, and no toast or navigation follows.
+        if (dialog == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("dialog");
+            throw null;
+        }
+        dialog.dismiss();
+        if (task.isSuccessful()) {
+            AppUtilsKt.saveCurrentUser(registeredUser);
+            AppUtilsKt.showToast(registerActivity, "Account Created Successfully");
+            // Clearing the task stack first means Back from the main screen cannot return to
+            // registration.
+            registerActivity.finishAffinity();
+            AppUtilsKt.startActivityWithFade(registerActivity, MainActivity.class);
+        } else {
+            AppUtilsKt.showToast(registerActivity, "Failed To Create Account");
+        }
+
+    }
+}

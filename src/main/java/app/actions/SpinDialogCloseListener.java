@@ -1,0 +1,25 @@
+package app.actions;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+import com.elvitia.onlin3ca5h.activities.SpinActivity;
+
+/**
+ * Dialog button handler for the spin screen. It finishes only that activity, not the rest of the
+ * task.
+ */
+public final class SpinDialogCloseListener implements DialogInterface.OnClickListener {
+    public final SpinActivity activity;
+
+    public SpinDialogCloseListener(SpinActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        Activity spinActivity = this.activity;
+        int zeroValue = SpinActivity.ZERO_VALUE;
+        spinActivity.finish();
+    }
+}

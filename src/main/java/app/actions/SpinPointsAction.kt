@@ -1,0 +1,17 @@
+package app.actions
+
+import com.elvitia.onlin3ca5h.activities.SpinActivity
+import app.util2.addTotalPoints
+import app.util2.showToast
+
+class SpinPointsAction(val activity: SpinActivity, val points: Int): () -> Unit {
+    override fun invoke() {
+        // The count is saved first so the label reads the new value.
+        activity.saveSpinResult(activity.getSpinCost() + 1)
+        activity.saveAttempts(System.currentTimeMillis())
+        activity.binding.totalAttempts.text = "ATTEMPTS ${activity.getSpinCost()}/10"
+        addTotalPoints(points)
+        activity.updateSpinViews()
+        showToast(activity,"$points Points Added")
+    }
+}

@@ -1,0 +1,52 @@
+package app.actions
+
+import androidx.appcompat.app.AlertDialog
+import com.elvitia.onlin3ca5h.R
+import com.elvitia.onlin3ca5h.activities.SpinActivity
+import com.startapp.sdk.adsbase.StartAppAd
+import app.util2.addTotalPoints
+import app.util2.showInstallToast
+import app.util2.showStartAppInterstitial
+import app.util2.showToast
+
+class SpinRewardAction(val activity: SpinActivity, val points: Int): () -> Unit {
+    override fun invoke() {
+        activity.adLoaded.apply {
+            // The ad step runs first, whatever the spin count.
+            if (this) {
+                if (activity.appLovinRewardedAd.isReady) {
+                    StartAppAd.disableAutoInterstitial()
+                    activity.appLovinRewardedAd.showAd()
+                } else {
+                    activity.showStartAppInterstitial()
+                }
+            } else {
+                activity.showStartAppInterstitial()
+            }
+        }
+
+        // Counts 0 to 8 wait for the break timer before points are added.
+        if(activity.getSpinCost() < 9){
+            activity.startBreakTimer(SpinPointsAction(activity, points))
+        } else {
+            // At count 9 the same bookkeeping runs at once, taking the count to 10.
+            showInstallToast(activity)
+            activity.saveSpinResult(activity.getSpinCost() + 1)
+            activity.saveAttempts(System.currentTimeMillis())
+            activity.binding.totalAttempts.text = "ATTEMPTS ${activity.getSpinCost()}/10"
+            addTotalPoints(points)
+            activity.updateSpinViews()
+            showToast(activity,"$points Points Added")
+            val builder = AlertDialog.Builder(activity, R.style.RoundCornersDialog)
+            // With both cancel paths off, only the OK button closes the dialog.
+            builder.setCancelable(false)
+            builder.setTitle("Notice")
+            builder.setMessage("You have consumed all the attempts available for now. Please come back again to test your luck further!!")
+            builder.setPositiveButton("OK", SpinDialogCloseListener(activity))
+
+            val dialog = builder.create()
+            dialog.setCanceledOnTouchOutside(false)
+            dialog.show()
+        }
+    }
+}

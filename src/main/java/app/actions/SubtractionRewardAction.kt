@@ -1,0 +1,27 @@
+package app.actions
+
+import com.elvitia.onlin3ca5h.activities.MathSubtractionActivity
+import com.startapp.sdk.adsbase.StartAppAd
+import app.util2.showStartAppInterstitial
+
+class SubtractionRewardAction(val activity: MathSubtractionActivity): () -> Unit {
+
+    override fun invoke() {
+        activity.adLoaded.apply {
+            // A rewarded ad is shown only when loaded and ready; otherwise the interstitial is
+            // shown.
+            if (this) {
+                if (activity.appLovinRewardedAd.isReady) {
+                    StartAppAd.disableAutoInterstitial()
+                    activity.appLovinRewardedAd.showAd()
+                } else {
+                    activity.showStartAppInterstitial()
+                }
+            } else {
+                activity.showStartAppInterstitial()
+            }
+        }
+        // Runs on every branch, whichever ad path was taken.
+        activity.handleAnswer(true)
+    }
+}

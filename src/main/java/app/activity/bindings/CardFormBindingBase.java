@@ -1,0 +1,81 @@
+package app.activity.bindings;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Holds references to the card form's four input fields, the two input cards, the two layouts and
+ * the root container. The fields are final and assigned once.
+ */
+public abstract class CardFormBindingBase extends ViewDataBinding {
+
+  /**
+   * The parameters come as field, layout and icon for each input, with four AppCompatEditText and
+   * several ConstraintLayout neighbours. A swapped argument compiles but points a field at the
+   * wrong view.
+   */
+  public CardFormBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout firstWrapper, AppCompatEditText firstInputField,
+      ConstraintLayout firstInputLayout, AppCompatImageView firstInputIcon,
+      MaterialCardView firstInputCard, AppCompatEditText secondInputField,
+      ConstraintLayout secondInputLayout, AppCompatImageView secondInputIcon,
+      AppCompatEditText thirdInputField, ConstraintLayout thirdInputLayout,
+      AppCompatImageView thirdInputIcon, AppCompatEditText fourthInputField,
+      ConstraintLayout fourthInputLayout, AppCompatImageView fourthInputIcon,
+      ConstraintLayout firstLayout, MaterialCardView secondInputCard,
+      ConstraintLayout secondLayout, AppCompatTextView titleText,
+      LinearLayout rootContainer) {
+    // Java requires the superclass call first; the view fields are assigned only after it.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.firstInputField = firstInputField;
+    this.firstInputCard = firstInputCard;
+    this.secondInputField = secondInputField;
+    this.thirdInputField = thirdInputField;
+    this.fourthInputField = fourthInputField;
+    this.firstLayout = firstLayout;
+    this.secondInputCard = secondInputCard;
+    this.secondLayout = secondLayout;
+    this.rootContainer = rootContainer;
+  }
+
+  /**
+   * Annotated non-null: code using this form expects each of these views to exist in the layout.
+   */
+  @NonNull
+  public final AppCompatEditText firstInputField;
+
+  @NonNull
+  public final MaterialCardView firstInputCard;
+
+  @NonNull
+  public final AppCompatEditText secondInputField;
+
+  @NonNull
+  public final AppCompatEditText thirdInputField;
+
+  @NonNull
+  public final AppCompatEditText fourthInputField;
+
+  @NonNull
+  public final ConstraintLayout firstLayout;
+
+  @NonNull
+  public final MaterialCardView secondInputCard;
+
+  @NonNull
+  public final ConstraintLayout secondLayout;
+
+  @NonNull
+  public final LinearLayout rootContainer;
+
+  public static final int NO_ID = 0;
+}

@@ -1,0 +1,65 @@
+package app.activity.bindings;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * View holder for the login layout. It keeps only the views the screen uses, taken from the views
+ * the subclass passes in.
+ */
+public abstract class LoginBinding extends ViewDataBinding {
+    public static final int layoutId;
+
+    @NonNull
+    public final AppCompatEditText loginEmailInput;
+
+    @NonNull
+    public final MaterialCardView loginLoginBtn;
+
+    @NonNull
+    public final ConstraintLayout loginLoginBtnContainer;
+
+    @NonNull
+    public final MaterialCardView loginNewRegistrationBtn;
+
+    @NonNull
+    public final LinearLayout loginNewRegistrationImgContainer;
+
+    @NonNull
+    public final AppCompatEditText loginPasswordInput;
+
+    @NonNull
+    public final AppCompatTextView loginResetBtn;
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    static {
+        layoutId = 0;
+    }
+
+    /**
+     * Every view with an id is accepted but only eight are stored; the title, containers and icons
+     * are passed for position only. The parameter order must match the casts in LoginBindingImpl.
+     */
+    public LoginBinding(Object obj, View view, int i, LinearLayout linearLayout, AppCompatEditText appCompatEditText, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, MaterialCardView materialCardView, ConstraintLayout constraintLayout2, MaterialCardView materialCardView2, LinearLayout linearLayout2, AppCompatEditText appCompatEditText2, ConstraintLayout constraintLayout3, AppCompatImageView appCompatImageView2, AppCompatTextView appCompatTextView, ConstraintLayout constraintLayout4, AppCompatTextView appCompatTextView2) {
+        super(obj, view, i);
+        this.loginEmailInput = appCompatEditText;
+        this.loginLoginBtn = materialCardView;
+        this.loginLoginBtnContainer = constraintLayout2;
+        this.loginNewRegistrationBtn = materialCardView2;
+        this.loginNewRegistrationImgContainer = linearLayout2;
+        this.loginPasswordInput = appCompatEditText2;
+        this.loginResetBtn = appCompatTextView;
+        this.rootLayout = constraintLayout4;
+    }
+}

@@ -1,0 +1,65 @@
+package app.activity.bindings;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.daasuu.cat.CountAnimationTextView;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * View holder for the addition screen: the answer input, question text, submit button, timer,
+ * attempt count and the animated totals.
+ */
+public abstract class MathAdditionBinding extends ViewDataBinding {
+    public static final int layoutId;
+    @NonNull
+    public final AppCompatEditText mathAdditionAnswerInput;
+    @NonNull
+    public final AppCompatImageView mathAdditionCloseBtn;
+    @NonNull
+    public final AppCompatTextView mathAdditionMathView;
+    @NonNull
+    public final LinearLayout rootLayout;
+    @NonNull
+    public final MaterialCardView mathAdditionSubmitBtn;
+    @NonNull
+    public final AppCompatTextView mathAdditionTimerText;
+    @NonNull
+    public final MaterialCardView mathAdditionTimerTextContainer;
+    @NonNull
+    public final AppCompatTextView mathAdditionTotalAttempts;
+    @NonNull
+    public final CountAnimationTextView mathAdditionTotalBalance;
+    @NonNull
+    public final CountAnimationTextView mathAdditionTotalPoints;
+
+    static {
+        layoutId = 0;
+    }
+
+    /**
+     * Every parameter here is stored. The order must match the casts in MathAdditionBindingImpl,
+     * and balance comes before points.
+     */
+    public MathAdditionBinding(Object obj, View view, int i, AppCompatEditText appCompatEditText, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, LinearLayout linearLayout, MaterialCardView materialCardView, AppCompatTextView appCompatTextView2, MaterialCardView materialCardView2, AppCompatTextView appCompatTextView3, CountAnimationTextView countAnimationTextView, CountAnimationTextView countAnimationTextView2) {
+        super(obj, view, i);
+        this.mathAdditionAnswerInput = appCompatEditText;
+        this.mathAdditionCloseBtn = appCompatImageView;
+        this.mathAdditionMathView = appCompatTextView;
+        this.rootLayout = linearLayout;
+        this.mathAdditionSubmitBtn = materialCardView;
+        this.mathAdditionTimerText = appCompatTextView2;
+        this.mathAdditionTimerTextContainer = materialCardView2;
+        this.mathAdditionTotalAttempts = appCompatTextView3;
+        // The subclass passes slot 3 for the balance and slot 2 for the points, matching their
+        // ids.
+        this.mathAdditionTotalBalance = countAnimationTextView;
+        this.mathAdditionTotalPoints = countAnimationTextView2;
+    }
+}

@@ -1,0 +1,40 @@
+package app.activity.bindings;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Holds the refer screen's close button, refer button and root container, each final and set once.
+ */
+public abstract class ReferBindingBase extends ViewDataBinding {
+
+  /**
+   * The close button and refer button differ in type, so a swapped argument fails to compile
+   * rather than binding the wrong view.
+   */
+  public ReferBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView closeButton, MaterialButton referNowButton,
+      LinearLayout rootContainer) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.closeButton = closeButton;
+    this.referNowButton = referNowButton;
+    this.rootContainer = rootContainer;
+  }
+
+  @NonNull
+  public final AppCompatImageView closeButton;
+
+  @NonNull
+  public final MaterialButton referNowButton;
+
+  @NonNull
+  public final LinearLayout rootContainer;
+
+  public static final int NO_ID = 0;
+}

@@ -1,0 +1,1546 @@
+package app.util2;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Build;
+import android.os.CountDownTimer;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.WindowInsets;
+import android.view.WindowInsetsController;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.view.ViewGroupKt;
+
+import app.clock.ClockCountdown;
+import app.quiz.prefs.PreferenceStore;
+import app.quiz.listeners.ButtonClickListener;
+import app.quiz.listeners.ActivityClickListener;
+import app.quiz.listeners.RemainingTimeOkListener;
+import app.quiz.listeners.DialogOkListener;
+import app.quiz.listeners.TimerCancelListener;
+
+import com.solrodex.fliptimerviewlibrary.CountDownClock;
+import com.solrodex.fliptimerviewlibrary.CountDownDigit;
+import com.google.android.material.button.MaterialButton;
+import com.elvitia.onlin3ca5h.R;
+import com.elvitia.onlin3ca5h.models.AppInfo;
+import com.elvitia.onlin3ca5h.models.User;
+import com.safedk.android.utils.Logger;
+import com.startapp.sdk.adsbase.StartAppAd;
+
+import java.math.RoundingMode;
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+import m.a.a.q_2;
+import m.a.a.r_2;
+import m.a.a.t;
+import m.a.a0;
+import m.a.b0;
+import m.a.d1;
+import m.a.m_2;
+import m.a.n;
+import m.a.n0;
+import m.a.o_2;
+import m.a.s0;
+import m.a.t0;
+import m.a.u;
+import m.a.x;
+import m.a.y;
+import m.a.y0;
+
+import r.k;
+import r.o.b.l;
+import r.o.b.p_2;
+import r.o.c.s;
+
+/**
+ * These are stateless static helpers. Everything persistent goes through PreferenceStore.pref,
+ * under key strings that must stay stable across releases.
+ */
+public final class AppUtilsKt {
+
+/**
+ * Bit 1 of mask forces cancelling to false and bit 2 forces immediately to true. Otherwise the
+ * given flags pass through to f. obj is not used.
+ */
+public static b0 invokeOnJobCompletion(n0 job, boolean onCancelling, boolean invokeImmediately, l handler, int mask, Object obj) {
+        boolean cancelling;
+        boolean immediately;
+        if ((mask & 1) != 0) {
+            cancelling = false;
+        } else {
+            cancelling = onCancelling;
+        }
+        if ((mask & 2) != 0) {
+            immediately = true;
+        } else {
+            immediately = invokeImmediately;
+        }
+        return job.f(cancelling, immediately, handler);
+    }
+
+/**
+ * Bit 2 of mask resets destinationOffset to 0, bit 4 resets startIndex to 0, and bit 8 copies up
+ * to the end of source. It copies end - startIndex elements: with a source of length 5, startIndex
+ * 2 and bit 8 set, 3 elements are copied. Out-of-range indices or a negative count make
+ * System.arraycopy throw.
+ */
+public static Object[] copyArrayInto(Object[] source, Object[] destination, int destinationOffset, int startIndex, int endIndex, int mask) {
+        int end;
+        if ((mask & 2) != 0) {
+            destinationOffset = 0;
+        }
+        if ((mask & 4) != 0) {
+            startIndex = 0;
+        }
+        if ((mask & 8) != 0) {
+            end = source.length;
+        } else {
+            end = endIndex;
+        }
+        r.o.c.i.e(source, "$this$copyInto");
+        r.o.c.i.e(destination, "destination");
+        System.arraycopy(source, startIndex, destination, destinationOffset, end - startIndex);
+        return destination;
+    }
+
+/**
+ * If the context holds nothing under n0.W, nothing happens.
+ */
+public static void cancelCoroutine(r.m.f context, CancellationException cancellationException, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            cancellationException = null;
+        }
+        r.o.c.i.f(context, "$this$cancel");
+        n0 job = context.get(n0.W);
+        if (job != null) {
+            job.i(null);
+        }
+    }
+
+public static void cancelJob(n0 job, CancellationException cancellationException, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            cancellationException = null;
+        }
+        job.i(null);
+    }
+
+/**
+ * Radix values 2..36 inclusive are returned unchanged; anything else throws
+ * IllegalArgumentException.
+ */
+public static final int checkRadix(int radix) {
+        if (2 <= radix && 36 >= radix) {
+            return radix;
+        }
+        throw new IllegalArgumentException("radix " + radix + " was not in valid range " + new r.q.d(2, 36));
+    }
+
+public static final void showToast(Context showToast, String text) {
+        r.o.c.i.e(showToast, "<this>");
+        r.o.c.i.e(text, "text");
+        int unusedInit = p.i.a.a.a.a;
+        p.i.a.a.a.a(showToast, text, 0, 5, false).show();
+    }
+
+public static final void showInstallToast(Activity showInstallToast) {
+        r.o.c.i.e(showInstallToast, "<this>");
+        int unusedInit = p.i.a.a.a.a;
+        p.i.a.a.a.a(showInstallToast, "Click This Ad & Install The App", 1, 2, false).show();
+    }
+
+/**
+ * Every preference accessor in this class needs PreferenceStore.pref to be set first. If it is
+ * null, the method ends in an exception instead of returning a default. This one returns null when
+ * "AppInfo" was never stored.
+ */
+public static final AppInfo getAppInfo() {
+        SharedPreferences sharedPreferences = PreferenceStore.pref;
+        AppInfo info = null;
+        if (sharedPreferences == null) {
+            r.o.c.i.l("pref");
+            throw null;
+        }
+        String string = sharedPreferences.getString("AppInfo", null);
+        return string != null ? new p.d.d.i().b(string, AppInfo.class) : info;
+    }
+
+/**
+ * This reads back what saveCurrentUser writes under "CurrentUser", using the same p.d.d.i type on
+ * both sides. It returns null when nothing has been saved yet.
+ */
+public static final User getCurrentUser() {
+        SharedPreferences sharedPreferences = PreferenceStore.pref;
+        Object none = null;
+        if (sharedPreferences == null) {
+            r.o.c.i.l("pref");
+            throw null;
+        }
+        String string = sharedPreferences.getString("CurrentUser", null);
+        return (User) (string != null ? new p.d.d.i().b(string, User.class) : none);
+    }
+
+public static final void shareApp(Activity shareApp) {
+        r.o.c.i.e(shareApp, "<this>");
+        Intent intent = new Intent();
+        intent.setAction("android.intent.action.SEND");
+        // The running package name is appended to the share text, so the link always names the
+        // package that shares it.
+        intent.putExtra("android.intent.extra.TEXT", r.o.c.i.j("Earn unlimited money with free funny games and activities!! Share the refer code 12345 and enjoy various offers. Download from here and start earning now https://play.google.com/store/apps/details?id=" , shareApp.getPackageName()));
+        intent.setType("text/plain");
+        startActivitySafely(shareApp, Intent.createChooser(intent, null));
+    }
+
+public static final void openPlayStoreListing(Activity openPlayStoreListing) {
+        r.o.c.i.e(openPlayStoreListing, "<this>");
+        // The market: URI is tried first. If no installed app handles it, the same listing opens
+        // through the https URL.
+        try {
+            openUrl(openPlayStoreListing, r.o.c.i.j("market://details?id=", openPlayStoreListing.getPackageName()));
+        } catch (ActivityNotFoundException unused) {
+            openUrl(openPlayStoreListing, r.o.c.i.j("https://play.google.com/store/apps/details?id=", openPlayStoreListing.getPackageName()));
+        }
+    }
+
+public static final void openUrl(Activity openUrl, String url) {
+        r.o.c.i.e(openUrl, "<this>");
+        r.o.c.i.e(url, "url");
+        Intent intent = new Intent("android.intent.action.VIEW");
+        intent.setData(Uri.parse(url));
+        startActivitySafely(openUrl, intent);
+    }
+
+public static final void setOnClickAction(View setOnClickAction, r.o.b.a<k> toDo) {
+        r.o.c.i.e(setOnClickAction, "<this>");
+        r.o.c.i.e(toDo, "toDo");
+        setOnClickAction.setOnClickListener(new ButtonClickListener(toDo));
+    }
+
+public static final void setOnClickWithActivity(View setOnClickWithActivity, Activity activity, r.o.b.a<k> toDoOnClick) {
+        r.o.c.i.e(setOnClickWithActivity, "<this>");
+        r.o.c.i.e(activity, "activity");
+        r.o.c.i.e(toDoOnClick, "toDoOnClick");
+        setOnClickWithActivity.setOnClickListener(new ActivityClickListener(activity, toDoOnClick));
+    }
+
+@SuppressLint({"InflateParams", "SetTextI18n"})
+public static final void showCustomDialog(Activity showCustomDialog, String textToShow, r.o.b.a<k> toDo) {
+        r.o.c.i.e(showCustomDialog, "<this>");
+        r.o.c.i.e(textToShow, "textToShow");
+        r.o.c.i.e(toDo, "toDo");
+        AlertDialog.Builder builder = new AlertDialog.Builder(showCustomDialog, R.style.RoundCornersDialog);
+        View inflate = showCustomDialog.getLayoutInflater().inflate(R.layout.layout_custom_dialog, null, false);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) inflate.findViewById(R.id.layoutCustomDialogImg);
+        TextView textView = (AppCompatTextView) inflate.findViewById(R.id.layoutCustomDialogTxt);
+        MaterialButton button = (MaterialButton) inflate.findViewById(R.id.layoutCustomDialogOkBtn);
+        button.setTextColor(-1);
+        appCompatImageView.setImageDrawable(ResourcesCompat.getDrawable(showCustomDialog.getResources(),
+                R.drawable.winner, showCustomDialog.getTheme()));
+        textView.setText(textToShow);
+        textView.setAllCaps(true);
+        button.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#02D10B")));
+        builder.setView(inflate);
+        builder.setCancelable(false);
+        AlertDialog dialog = builder.create();
+        r.o.c.i.d(dialog, "dialogBuilder.create()");
+        dialog.setCanceledOnTouchOutside(false);
+        button.setOnClickListener(new DialogOkListener(dialog, toDo));
+        dialog.show();
+    }
+
+@SuppressLint({"InflateParams", "SetTextI18n"})
+public static final void showRemainingTimeDialog(Activity showRemainingTimeDialog, long remainingTime) {
+        r.o.c.i.e(showRemainingTimeDialog, "<this>");
+        AlertDialog.Builder builder = new AlertDialog.Builder(showRemainingTimeDialog, R.style.RoundCornersDialog);
+        LayoutInflater layoutInflater = showRemainingTimeDialog.getLayoutInflater();
+        TextView textView = null;
+        View inflate = layoutInflater.inflate(R.layout.layout_remaining_time_dialog, null, false);
+        CountDownClock countDownClock = (CountDownClock) inflate.findViewById(R.id.layoutRemainingTimeDialogTimeView);
+        Button button = (MaterialButton) inflate.findViewById(R.id.layoutRemainingTimeDialogOkBtn);
+        ((CountDownDigit) countDownClock.findViewById(R.id.firstDigitDays)).setVisibility(View.GONE);
+        ((CountDownDigit) countDownClock.findViewById(R.id.secondDigitDays)).setVisibility(View.GONE);
+        // Hide the third child of the first digit group inside the clock
+        Object firstChild = firstOrNullElement(ViewGroupKt.getChildren(countDownClock));
+        // This walk expects a LinearLayout as the clock's first child, a RelativeLayout as that
+        // layout's first child, and a TextView at index 2 inside it. If any step differs, nothing
+        // is hidden and no exception is thrown.
+        LinearLayout linearLayout;
+        if (firstChild instanceof LinearLayout) {
+            linearLayout = (LinearLayout) firstChild;
+        } else {
+            linearLayout = null;
+        }
+        r.s.d<View> linearChildren;
+        if (linearLayout == null) {
+            linearChildren = null;
+        } else {
+            linearChildren = ViewGroupKt.getChildren(linearLayout);
+        }
+        if (linearChildren != null) {
+            View digitView = firstOrNullElement(linearChildren);
+            if (digitView != null) {
+                RelativeLayout relativeLayout;
+                if (digitView instanceof RelativeLayout) {
+                    relativeLayout = (RelativeLayout) digitView;
+                } else {
+                    relativeLayout = null;
+                }
+                r.s.d<View> relativeChildren;
+                if (relativeLayout == null) {
+                    relativeChildren = null;
+                } else {
+                    relativeChildren = ViewGroupKt.getChildren(relativeLayout);
+                }
+                View thirdChild;
+                if (relativeChildren == null) {
+                    thirdChild = null;
+                } else {
+                    List list = sequenceToList(relativeChildren);
+                    r.o.c.i.e(list, "$this$getOrNull");
+                    r.o.c.i.e(list, "$this$lastIndex");
+                    // 2 <= size - 1 requires at least three children; fewer gives null.
+                    thirdChild = (View) (2 <= list.size() - 1 ? list.get(2) : null);
+                }
+                if (thirdChild instanceof TextView) {
+                    textView = (TextView) thirdChild;
+                }
+                if (textView != null) {
+                    textView.setVisibility(View.GONE);
+                }
+            }
+        }
+        // Any timer already held in b is cancelled before a new ClockCountdown replaces it.
+        // Otherwise the old timer would keep running against the same clock.
+        CountDownTimer countDownTimer = countDownClock.b;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        r.o.c.o_2 finishedFlag = new r.o.c.o_2();
+        finishedFlag.a = false;
+        ClockCountdown clockCountdown = new ClockCountdown(countDownClock, finishedFlag, remainingTime, remainingTime, countDownClock.d_3);
+        countDownClock.b = clockCountdown;
+        clockCountdown.start();
+        builder.setView(inflate);
+        // The timer is already running before the dialog is built. Both ways out, cancel and the
+        // OK button, are given the clock.
+        builder.setOnCancelListener(new TimerCancelListener(countDownClock));
+        AlertDialog dialog = builder.create();
+        r.o.c.i.d(dialog, "dialogBuilder.create()");
+        button.setOnClickListener(new RemainingTimeOkListener(countDownClock, dialog));
+        dialog.show();
+    }
+
+public static final void startActivityWithFade(Activity activity, Class<?> cls) {
+        r.o.c.i.e(activity, "<this>");
+        r.o.c.i.e(cls, "className");
+        startActivitySafely(activity, new Intent(activity, cls));
+        // overridePendingTransition only takes effect when called right after the activity is
+        // started, so it must stay after that call.
+        activity.overridePendingTransition(R.anim.fade_in_anim, R.anim.fade_out_anim);
+    }
+
+/**
+ * A null intent is skipped silently, after the log line. ActivityNotFoundException from
+ * startActivity is not caught here; openPlayStoreListing relies on it reaching its catch.
+ */
+public static void startActivitySafely(Activity activity, Intent intent) {
+        Logger.d("SafeDK-Special|SafeDK: Call> Landroid/app/Activity;->startActivity(Landroid/content/Intent;)V");
+        if (intent == null) {
+            return;
+        }
+        activity.startActivity(intent);
+    }
+
+public static final String getFormattedTotalBalance() {
+        SharedPreferences sharedPreferences = PreferenceStore.pref;
+
+        if (sharedPreferences == null) {
+            r.o.c.i.l("pref");
+            throw null;
+        }
+        float balance = sharedPreferences.getFloat("TotalBalance", 0.0f);
+
+        // "#.##" keeps at most two decimals and drops trailing zeros, and FLOOR cuts instead of
+        // rounding. So 12.349 gives "12.34" and 5.5 gives "5.5". FLOOR goes toward negative
+        // infinity, so -1.234 gives "-1.24". The decimal separator follows the default locale, and
+        // an unset balance shows as "0".
+        DecimalFormat decimalFormat = new DecimalFormat("#.##");
+        decimalFormat.setRoundingMode(RoundingMode.FLOOR);
+        return decimalFormat.format(Float.valueOf(balance));
+    }
+
+public static final float getTotalBalance2() {
+        SharedPreferences sharedPreferences = PreferenceStore.pref;
+
+        if (sharedPreferences != null) {
+            return sharedPreferences.getFloat("TotalBalance", 0.0f);
+        }
+        r.o.c.i.l("pref");
+        throw null;
+    }
+
+public static final int getTotalPoints() {
+        SharedPreferences sharedPreferences = PreferenceStore.pref;
+
+        if (sharedPreferences != null) {
+            return sharedPreferences.getInt("TotalPoints", 0);
+        }
+        r.o.c.i.l("pref");
+        throw null;
+    }
+
+public static final int getWatchAdsAttempts() {
+        SharedPreferences sharedPreferences = PreferenceStore.pref;
+
+        if (sharedPreferences != null) {
+            return sharedPreferences.getInt("WatchAdsAttempts", 0);
+        }
+        r.o.c.i.l("pref");
+        throw null;
+    }
+
+public static float dpToPx(float value, Context context) {
+        return TypedValue.applyDimension(1, value, context.getResources().getDisplayMetrics());
+    }
+
+/**
+ * For a positive divisor the result lies in 0..divisor-1; for example, -7 and 3 give -1 + 3 = 2. A
+ * zero divisor throws ArithmeticException.
+ */
+public static final int floorMod(int value, int divisor) {
+        int remainder = value % divisor;
+        return remainder < 0 ? remainder + divisor : remainder;
+    }
+
+public static final long minLong(long first, long second) {
+        return first > second ? second : first;
+    }
+
+/**
+ * Negative input comes back unchanged, and 0..2 become 1..3. From 3 up to 2^30 - 1 the size is
+ * divided by 0.75 and 1 is added, then truncated: 3 gives 5 and 12 gives 17. 2^30 and above gives
+ * Integer.MAX_VALUE.
+ */
+public static final int mapCapacity(int expectedSize) {
+        if (expectedSize >= 0) {
+            if (expectedSize < 3) {
+                expectedSize++;
+            } else if (expectedSize < 1073741824) {
+                expectedSize = (int) (expectedSize / 0.75F + 1.0F);
+            } else {
+                expectedSize = Integer.MAX_VALUE;
+            }
+        }
+        return expectedSize;
+    }
+
+/**
+ * The returned list cannot change; set and add throw UnsupportedOperationException. A null element
+ * is allowed.
+ */
+public static final <T> List<T> singletonListOf(T element) {
+        List<T> list = Collections.singletonList(element);
+        r.o.c.i.d(list, "java.util.Collections.singletonList(element)");
+        return list;
+    }
+
+/**
+ * This drains the sequence in iteration order. A sequence that can only be iterated once is used
+ * up afterwards.
+ */
+public static final <T> List<T> sequenceToList(r.s.d<? extends T> $this$toList) {
+        r.o.c.i.e($this$toList, "$this$toList");
+        r.o.c.i.e($this$toList, "$this$toMutableList");
+        ArrayList arrayList = new ArrayList<>();
+        r.o.c.i.e($this$toList, "$this$toCollection");
+        r.o.c.i.e(arrayList, "destination");
+        Iterator<? extends T> it = $this$toList.iterator();
+        while (it.hasNext()) {
+            arrayList.add(it.next());
+        }
+        return r.l.b.b(arrayList);
+    }
+
+/**
+ * A null result means either an empty sequence or a null first element. Only one element is pulled
+ * from the iterator.
+ */
+public static final <T> T firstOrNullElement(r.s.d<? extends T> $this$firstOrNull) {
+        r.o.c.i.e($this$firstOrNull, "$this$firstOrNull");
+        Iterator<? extends T> iterator = $this$firstOrNull.iterator();
+        if (!iterator.hasNext()) {
+            return null;
+        }
+        return iterator.next();
+    }
+
+/**
+ * An r.f.a argument comes back as an m.a.i holding its exception; any other value is returned
+ * unchanged.
+ */
+public static final <T> Object unwrapResult(Object obj) {
+        Object result = obj;
+        if (!(result instanceof r.f.a)) {
+            throwOnFailure(result);
+            return result;
+        }
+        Object unusedInit = m.a.i.a;
+        Throwable exception = r.f.a(result);
+        if (exception == null) {
+            r.o.c.i.k();
+            throw null;
+        }
+        return new m.a.i(exception, false, 2);
+    }
+
+/**
+ * The stored throwable is rethrown as is, not wrapped, so callers see its original type.
+ */
+public static final void throwOnFailure(Object $this$throwOnFailure) {
+        if ($this$throwOnFailure instanceof r.f.a) {
+            throw rethrow(((r.f.a) $this$throwOnFailure).a_4);
+        }
+    }
+
+public static final <T> r.s.d<T> iteratorToSequence(Iterator<? extends T> $this$asSequence) {
+        r.o.c.i.e($this$asSequence, "$this$asSequence");
+        r.s.d sequence = new r.s.h($this$asSequence);
+        r.o.c.i.e(sequence, "$this$constrainOnce");
+        // An argument that is already an r.s.a is returned as is, so repeated calls do not stack
+        // wrappers.
+        return !(sequence instanceof r.s.a) ? new r.s.a<>(sequence) : sequence;
+    }
+
+/**
+ * An empty range throws IllegalArgumentException before anything is drawn.
+ */
+public static final int nextIntInRange(r.p.c $this$nextInt, r.q.d range) {
+        r.o.c.i.e($this$nextInt, "$this$nextInt");
+        r.o.c.i.e(range, "range");
+        if (!range.isEmpty()) {
+            // b + 1 would overflow when b is Integer.MAX_VALUE, so the window is shifted down by
+            // one and the result shifted back up. When the range spans every int, b() is used with
+            // no bounds.
+            if (range.b < Integer.MAX_VALUE) {
+                return $this$nextInt.d(range.a, range.b + 1);
+            }
+            if (range.a > Integer.MIN_VALUE) {
+                return $this$nextInt.d(range.a - 1, range.b) + 1;
+            }
+            return $this$nextInt.b();
+        }
+        throw new IllegalArgumentException("Cannot get random in empty range: " + range);
+    }
+
+public static final int randomInRange(r.q.d $this$random, r.p.c random) {
+        r.o.c.i.e($this$random, "$this$random");
+        r.o.c.i.e(random, "random");
+        try {
+            // The IllegalArgumentException for an empty range is rethrown as
+            // NoSuchElementException with the same message.
+            return nextIntInRange(random, $this$random);
+        } catch (IllegalArgumentException e) {
+            throw new NoSuchElementException(e.getMessage());
+        }
+    }
+
+public static final void saveCurrentUser(User user) {
+        r.o.c.i.e(user, "user");
+        r.o.c.i.e(user, "user");
+        String json = new p.d.d.i().f(user);
+        SharedPreferences sharedPreferences = PreferenceStore.pref;
+
+        if (sharedPreferences != null) {
+            // apply() updates the in-memory preferences at once and writes to disk in the
+            // background, so a read right after this call sees the new user.
+            sharedPreferences.edit().putString("CurrentUser", json).apply();
+        } else {
+            r.o.c.i.l("pref");
+            throw null;
+        }
+    }
+
+public static final void addTotalPoints(int value) {
+        SharedPreferences sharedPreferences = PreferenceStore.pref;
+
+        if (sharedPreferences == null) {
+            r.o.c.i.l("pref");
+            throw null;
+        }
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        SharedPreferences sharedPreferences2 = PreferenceStore.pref;
+
+        if (sharedPreferences2 == null) {
+            r.o.c.i.l("pref");
+            throw null;
+        }
+        // A negative value lowers the total. The sum is plain int arithmetic, so going past
+        // Integer.MAX_VALUE wraps to a negative number.
+        editor.putInt("TotalPoints", sharedPreferences2.getInt("TotalPoints", 0) + value).apply();
+    }
+
+/**
+ * Automatic interstitials are off only for the manual show call and are turned back on right after
+ * it returns.
+ */
+public static final void showStartAppInterstitial(Activity showStartAppInterstitial) {
+        r.o.c.i.e(showStartAppInterstitial, "<this>");
+        StartAppAd.disableAutoInterstitial();
+        StartAppAd.showAd(showStartAppInterstitial);
+        StartAppAd.enableAutoInterstitial();
+    }
+
+/**
+ * The unchecked cast to T lets a checked exception leave a method that does not declare it. This
+ * method never returns normally. The RuntimeException return type only lets callers write "throw
+ * rethrow(...)" so the compiler sees the branch end.
+ */
+private static <T extends Throwable> RuntimeException rethrow(Throwable exception) throws T {
+        throw (T) exception;
+    }
+
+/**
+ * Each counter is stored under a fixed key and read with a default of 0. The matching "Last..."
+ * key holds a long, which is also 0 when unset. Renaming a key loses any values already saved
+ * under the old name.
+ */
+public static final int getNormalSpinnerAttempts() {
+        SharedPreferences sharedPreferences = PreferenceStore.pref;
+
+        if (sharedPreferences != null) {
+            return sharedPreferences.getInt("NormalSpinnerAttempts", 0);
+        }
+        r.o.c.i.l("pref");
+        throw null;
+    }
+
+public static final void setNormalSpinnerAttempts(int value) {
+        SharedPreferences sharedPreferences = PreferenceStore.pref;
+
+        if (sharedPreferences != null) {
+            sharedPreferences.edit().putInt("NormalSpinnerAttempts", value).apply();
+        } else {
+            r.o.c.i.l("pref");
+            throw null;
+        }
+    }
+
+public static final long getLastNormalSpinnerAttempts() {
+        SharedPreferences sharedPreferences = PreferenceStore.pref;
+
+        if (sharedPreferences != null) {
+            return sharedPreferences.getLong("LastNormalSpinnerAttempts", 0L);
+        }
+        r.o.c.i.l("pref");
+        throw null;
+    }
+
+public static final int getMegaSpinnerAttempts() {
+        SharedPreferences sharedPreferences = PreferenceStore.pref;
+
+        if (sharedPreferences != null) {
+            return sharedPreferences.getInt("MegaSpinnerAttempts", 0);
+        }
+        r.o.c.i.l("pref");
+        throw null;
+    }
+
+public static final void setMegaSpinnerAttempts(int value) {
+        SharedPreferences sharedPreferences = PreferenceStore.pref;
+
+        if (sharedPreferences != null) {
+            sharedPreferences.edit().putInt("MegaSpinnerAttempts", value).apply();
+        } else {
+            r.o.c.i.l("pref");
+            throw null;
+        }
+    }
+
+public static final long getLastMegaSpinnerAttempts() {
+        SharedPreferences sharedPreferences = PreferenceStore.pref;
+
+        if (sharedPreferences != null) {
+            return sharedPreferences.getLong("LastMegaSpinnerAttempts", 0L);
+        }
+        r.o.c.i.l("pref");
+        throw null;
+    }
+
+public static final int getHardSpinnerAttempts() {
+        SharedPreferences sharedPreferences = PreferenceStore.pref;
+
+        if (sharedPreferences != null) {
+            return sharedPreferences.getInt("HardSpinnerAttempts", 0);
+        }
+        r.o.c.i.l("pref");
+        throw null;
+    }
+
+public static final void setHardSpinnerAttempts(int value) {
+        SharedPreferences sharedPreferences = PreferenceStore.pref;
+
+        if (sharedPreferences != null) {
+            sharedPreferences.edit().putInt("HardSpinnerAttempts", value).apply();
+        } else {
+            r.o.c.i.l("pref");
+            throw null;
+        }
+    }
+
+public static final long getLastHardSpinnerAttempts() {
+        SharedPreferences sharedPreferences = PreferenceStore.pref;
+
+        if (sharedPreferences != null) {
+            return sharedPreferences.getLong("LastHardSpinnerAttempts", 0L);
+        }
+        r.o.c.i.l("pref");
+        throw null;
+    }
+
+public static final int getLuckySpinnerAttempts() {
+        SharedPreferences sharedPreferences = PreferenceStore.pref;
+
+        if (sharedPreferences != null) {
+            return sharedPreferences.getInt("LuckySpinnerAttempts", 0);
+        }
+        r.o.c.i.l("pref");
+        throw null;
+    }
+
+public static final void setLuckySpinnerAttempts(int value) {
+        SharedPreferences sharedPreferences = PreferenceStore.pref;
+
+        if (sharedPreferences != null) {
+            sharedPreferences.edit().putInt("LuckySpinnerAttempts", value).apply();
+        } else {
+            r.o.c.i.l("pref");
+            throw null;
+        }
+    }
+
+public static final long getLastLuckySpinnerAttempts() {
+        SharedPreferences sharedPreferences = PreferenceStore.pref;
+
+        if (sharedPreferences != null) {
+            return sharedPreferences.getLong("LastLuckySpinnerAttempts", 0L);
+        }
+        r.o.c.i.l("pref");
+        throw null;
+    }
+
+public static final void setWatchAdsAttempts(int value) {
+        SharedPreferences sharedPreferences = PreferenceStore.pref;
+
+        if (sharedPreferences != null) {
+            sharedPreferences.edit().putInt("WatchAdsAttempts", value).apply();
+        } else {
+            r.o.c.i.l("pref");
+            throw null;
+        }
+    }
+
+public static final long getLastWatchAdsAttempts() {
+        SharedPreferences sharedPreferences = PreferenceStore.pref;
+
+        if (sharedPreferences != null) {
+            return sharedPreferences.getLong("LastWatchAdsAttempts", 0L);
+        }
+        r.o.c.i.l("pref");
+        throw null;
+    }
+
+public static final void setLastWatchAdsAttempts(long value) {
+        SharedPreferences sharedPreferences = PreferenceStore.pref;
+
+        if (sharedPreferences != null) {
+            sharedPreferences.edit().putLong("LastWatchAdsAttempts", value).apply();
+        } else {
+            r.o.c.i.l("pref");
+            throw null;
+        }
+    }
+
+public static final int getMathAddAttempts() {
+        SharedPreferences sharedPreferences = PreferenceStore.pref;
+
+        if (sharedPreferences != null) {
+            return sharedPreferences.getInt("MathAddAttempts", 0);
+        }
+        r.o.c.i.l("pref");
+        throw null;
+    }
+
+public static final void setMathAddAttempts(int value) {
+        SharedPreferences sharedPreferences = PreferenceStore.pref;
+
+        if (sharedPreferences != null) {
+            sharedPreferences.edit().putInt("MathAddAttempts", value).apply();
+        } else {
+            r.o.c.i.l("pref");
+            throw null;
+        }
+    }
+
+public static final long getLastMathAddAttempts() {
+        SharedPreferences sharedPreferences = PreferenceStore.pref;
+
+        if (sharedPreferences != null) {
+            return sharedPreferences.getLong("LastMathAddAttempts", 0L);
+        }
+        r.o.c.i.l("pref");
+        throw null;
+    }
+
+public static final void setLastMathAddAttempts(long value) {
+        SharedPreferences sharedPreferences = PreferenceStore.pref;
+
+        if (sharedPreferences != null) {
+            sharedPreferences.edit().putLong("LastMathAddAttempts", value).apply();
+        } else {
+            r.o.c.i.l("pref");
+            throw null;
+        }
+    }
+
+public static final int getMathSubAttempts() {
+        SharedPreferences sharedPreferences = PreferenceStore.pref;
+
+        if (sharedPreferences != null) {
+            return sharedPreferences.getInt("MathSubAttempts", 0);
+        }
+        r.o.c.i.l("pref");
+        throw null;
+    }
+
+public static final void setMathSubAttempts(int value) {
+        SharedPreferences sharedPreferences = PreferenceStore.pref;
+
+        if (sharedPreferences != null) {
+            sharedPreferences.edit().putInt("MathSubAttempts", value).apply();
+        } else {
+            r.o.c.i.l("pref");
+            throw null;
+        }
+    }
+
+public static final long getLastMathSubAttempts() {
+        SharedPreferences sharedPreferences = PreferenceStore.pref;
+
+        if (sharedPreferences != null) {
+            return sharedPreferences.getLong("LastMathSubAttempts", 0L);
+        }
+        r.o.c.i.l("pref");
+        throw null;
+    }
+
+public static final void setLastMathSubAttempts(long value) {
+        SharedPreferences sharedPreferences = PreferenceStore.pref;
+
+        if (sharedPreferences != null) {
+            sharedPreferences.edit().putLong("LastMathSubAttempts", value).apply();
+        } else {
+            r.o.c.i.l("pref");
+            throw null;
+        }
+    }
+
+public static final int getMathMulAttempts() {
+        SharedPreferences sharedPreferences = PreferenceStore.pref;
+
+        if (sharedPreferences != null) {
+            return sharedPreferences.getInt("MathMulAttempts", 0);
+        }
+        r.o.c.i.l("pref");
+        throw null;
+    }
+
+public static final void setMathMulAttempts(int value) {
+        SharedPreferences sharedPreferences = PreferenceStore.pref;
+
+        if (sharedPreferences != null) {
+            sharedPreferences.edit().putInt("MathMulAttempts", value).apply();
+        } else {
+            r.o.c.i.l("pref");
+            throw null;
+        }
+    }
+
+public static final long getLastMathMulAttempts() {
+        SharedPreferences sharedPreferences = PreferenceStore.pref;
+
+        if (sharedPreferences != null) {
+            return sharedPreferences.getLong("LastMathMulAttempts", 0L);
+        }
+        r.o.c.i.l("pref");
+        throw null;
+    }
+
+public static final void setLastMathMulAttempts(long value) {
+        SharedPreferences sharedPreferences = PreferenceStore.pref;
+
+        if (sharedPreferences != null) {
+            sharedPreferences.edit().putLong("LastMathMulAttempts", value).apply();
+        } else {
+            r.o.c.i.l("pref");
+            throw null;
+        }
+    }
+
+public static final int getMathDivAttempts() {
+        SharedPreferences sharedPreferences = PreferenceStore.pref;
+
+        if (sharedPreferences != null) {
+            return sharedPreferences.getInt("MathDivAttempts", 0);
+        }
+        r.o.c.i.l("pref");
+        throw null;
+    }
+
+public static final void setMathDivAttempts(int value) {
+        SharedPreferences sharedPreferences = PreferenceStore.pref;
+
+        if (sharedPreferences != null) {
+            sharedPreferences.edit().putInt("MathDivAttempts", value).apply();
+        } else {
+            r.o.c.i.l("pref");
+            throw null;
+        }
+    }
+
+public static final long getLastMathDivAttempts() {
+        SharedPreferences sharedPreferences = PreferenceStore.pref;
+
+        if (sharedPreferences != null) {
+            return sharedPreferences.getLong("LastMathDivAttempts", 0L);
+        }
+        r.o.c.i.l("pref");
+        throw null;
+    }
+
+public static final void setLastMathDivAttempts(long value) {
+        SharedPreferences sharedPreferences = PreferenceStore.pref;
+
+        if (sharedPreferences != null) {
+            sharedPreferences.edit().putLong("LastMathDivAttempts", value).apply();
+        } else {
+            r.o.c.i.l("pref");
+            throw null;
+        }
+    }
+
+/**
+ * 0 means no date has been stored yet.
+ */
+public static final long getLastDailyBonusDate() {
+        SharedPreferences sharedPreferences = PreferenceStore.pref;
+
+        if (sharedPreferences != null) {
+            return sharedPreferences.getLong("LastDailyBonusDate", 0L);
+        }
+        r.o.c.i.l("pref");
+        throw null;
+    }
+
+/**
+ * The label text goes into labelText even when labelView does not exist yet; labelView is changed
+ * only when it is non-null. With cancelable set to true and no cancel listener, back press closes
+ * the dialog with no callback.
+ */
+public static final LoadingDialog createProgressHud(Activity activity) {
+        r.o.c.i.e(activity, "<this>");
+        LoadingDialog loadingDialog = new LoadingDialog(activity);
+        loadingDialog.setStyle(1);
+        LoadingDialog.HudDialog hudDialog = loadingDialog.dialog;
+        hudDialog.labelText = "Please Wait";
+        TextView labelView = hudDialog.labelView;
+        if (labelView != null) {
+            labelView.setText("Please Wait");
+            hudDialog.labelView.setVisibility(0);
+        }
+        loadingDialog.dialog.setCancelable(true);
+        loadingDialog.dialog.setOnCancelListener(null);
+        loadingDialog.animateSpeed = 2;
+        loadingDialog.dimAmount = 0.5f;
+        r.o.c.i.d(loadingDialog, "create(this)\n        .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)\n        .setLabel(\"Please Wait\")\n        .setCancellable(true)\n        .setAnimationSpeed(2)\n        .setDimAmount(0.5f)");
+        return loadingDialog;
+    }
+
+public static final void hideSystemBars(Activity activity) {
+        r.o.c.i.e(activity, "<this>");
+        // From API 30 the insets controller hides both bar types, and
+        // setDecorFitsSystemWindows(false) lets content draw where the bars were. Older versions
+        // use decor view flags plus FLAG_FULLSCREEN instead.
+        if (Build.VERSION.SDK_INT >= 30) {
+            activity.getWindow().setDecorFitsSystemWindows(false);
+            // If getInsetsController() returns null, nothing is hidden, and the older flag path
+            // below is not used either.
+            WindowInsetsController insetsController = activity.getWindow().getInsetsController();
+            if (insetsController != null) {
+                insetsController.hide(WindowInsets.Type.statusBars() | WindowInsets.Type.navigationBars());
+                insetsController.setSystemBarsBehavior(2);
+                return;
+            }
+            return;
+        }
+        activity.getWindow().getDecorView().setSystemUiVisibility(5894);
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+    }
+
+/**
+ * Failures while creating or starting the coroutine go to completion as a failure value instead of
+ * being thrown to the caller.
+ */
+public static final <R, T> void startCoroutineCancellable(p_2<? super R, ? super r.m.d<? super T>, ? extends Object> startCoroutineCancellable, R receiver, r.m.d<? super T> completion) {
+        r.o.c.i.f(startCoroutineCancellable, "$this$startCoroutineCancellable");
+        r.o.c.i.f(completion, "completion");
+        try {
+            y.a(intercepted(createCoroutineUnintercepted(startCoroutineCancellable, receiver, completion)), k.a);
+        } catch (Throwable th) {
+            completion.resumeWith(toResultFailure(th));
+        }
+    }
+
+public static final <R, T> r.m.d<k> createCoroutineUnintercepted(p_2<? super R, ? super r.m.d<? super T>, ? extends Object> block, R receiver, r.m.d<? super T> completion) {
+        r.o.c.i.e(block, "$this$createCoroutineUnintercepted");
+        r.o.c.i.e(completion, "completion");
+        r.o.c.i.e(completion, "completion");
+        r.m.d continuation;
+        if (block instanceof r.m.j.a.a) {
+            continuation = ((r.m.j.a.a) block).create(receiver, completion);
+        } else {
+            r.m.f context = completion.getContext();
+            continuation = context == r.m.h.a ? new r.m.i.b(completion, completion, block, receiver)
+                    : new r.m.i.c(completion, context, completion, context, block, receiver);
+        }
+        return continuation;
+    }
+
+public static final Object toResultFailure(Throwable $this$toResultFailure) {
+        r.o.c.i.e($this$toResultFailure, "exception");
+        return new r.f.a($this$toResultFailure);
+    }
+
+/**
+ * The argument is returned unchanged when it is not an r.m.j.a.c or when its intercepted() gives
+ * null.
+ */
+public static final <T> r.m.d<T> intercepted(r.m.d<? super T> intercepted) {
+        r.o.c.i.e(intercepted, "$this$intercepted");
+        r.m.j.a.c continuationImpl = (r.m.j.a.c) (!(intercepted instanceof r.m.j.a.c) ? null : intercepted);
+        if (continuationImpl != null) {
+            r.m.d<Object> interceptedContinuation = continuationImpl.intercepted();
+            if (interceptedContinuation != null) {
+                intercepted = interceptedContinuation;
+            }
+        }
+        return (r.m.d<T>) intercepted;
+    }
+
+/**
+ * Bit 1 of mask replaces context with r.m.h.a, and bit 2 replaces start with m.a.s.DEFAULT. obj is
+ * not used.
+ */
+public static n0 launchCoroutine(m.a.r_2 launch, r.m.f context, m.a.s start, p_2 block, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            context = r.m.h.a;
+        }
+        m.a.s coroutineStart;
+        if ((mask & 2) != 0) {
+            coroutineStart = m.a.s.DEFAULT;
+        } else {
+            coroutineStart = start;
+        }
+        r.o.c.i.f(launch, "$this$launch");
+        r.o.c.i.f(context, "context");
+        r.o.c.i.f(coroutineStart, "start");
+        r.o.c.i.f(block, "block");
+        boolean unusedInit = m_2.a;
+        r.o.c.i.f(launch, "$this$newCoroutineContext");
+        r.o.c.i.f(context, "context");
+        r.m.f combined = launch.getCoroutineContext().plus(context);
+        r.m.f context2;
+        // When u.a is set, each launch adds an m.a.p_2 built from u.c.incrementAndGet(), so every
+        // coroutine gets its own number.
+        if (u.a) {
+            context2 = combined.plus(new m.a.p_2(u.c.incrementAndGet()));
+        } else {
+            context2 = combined;
+        }
+        n defaultDispatcher = a0.a;
+        // a0.a is added only when the combined context is not that very object and holds nothing
+        // under r.m.e.a.a. A context that already carries an entry under that key keeps it.
+        if (combined != defaultDispatcher) {
+            int unusedKey = r.m.e.U;
+            if (combined.get(r.m.e.a.a) == null) {
+                context2 = context2.plus(defaultDispatcher);
+            }
+        }
+        m.a.b coroutine;
+        // The lazy case keeps the block inside t0 because no branch below starts it. Every other
+        // mode gets y0 and has the block started right here.
+        if (coroutineStart == m.a.s.LAZY) {
+            coroutine = new t0(context2, block);
+        } else {
+            coroutine = new y0(context2, true);
+        }
+        r.o.c.i.f(coroutineStart, "start");
+        r.o.c.i.f(block, "block");
+        // N() runs before the block is started, in every branch including the lazy one.
+        coroutine.N();
+        r.o.c.i.f(block, "block");
+        r.o.c.i.f(coroutine, "completion");
+        // These branches depend on the declaration order of the constants in m.a.s, so reordering
+        // them changes which start path runs. An ordinal outside 0..3 throws r.d.
+        int ordinal = coroutineStart.ordinal();
+        if (ordinal == 0) {
+            startCoroutineCancellable(block, coroutine, coroutine);
+        } else if (ordinal == 1) {
+            // lazy start: nothing runs until the job is started
+        } else if (ordinal == 2) {
+            r.o.c.i.e(block, "$this$startCoroutine");
+            r.o.c.i.e(coroutine, "completion");
+            intercepted(createCoroutineUnintercepted(block, coroutine, coroutine)).resumeWith(k.a);
+        } else if (ordinal == 3) {
+            r.o.c.i.f(block, "$this$startCoroutineUndispatched");
+            r.o.c.i.f(coroutine, "completion");
+            r.o.c.i.e(coroutine, "completion");
+            Object result;
+            try {
+                r.m.f context3 = coroutine.b;
+                // The context state is swapped only around the block call and restored in finally.
+                // A throwable is then delivered to the coroutine as a failure, and the coroutine
+                // is returned at once.
+                Object oldState = m.a.a.a.c(context3, null);
+                try {
+                    s.a(block, 2);
+                    result = block.invoke(coroutine, coroutine);
+                } finally {
+                    m.a.a.a.a(context3, oldState);
+                }
+            } catch (Throwable th) {
+                coroutine.resumeWith(toResultFailure(th));
+                return coroutine;
+            }
+            // A suspended result is left alone; only a value returned directly completes the
+            // coroutine here.
+            if (result != r.m.i.a.COROUTINE_SUSPENDED) {
+                coroutine.resumeWith(result);
+            }
+        } else {
+            throw new r.d();
+        }
+        return coroutine;
+    }
+
+/**
+ * Three paths are chosen by how the combined context compares with the caller's. If it is the same
+ * object, the block runs in place through q_2. If only the entry under r.m.e.a.a matches, it runs
+ * in place through d1 with the context state switched for the call. Otherwise it starts through x
+ * and may suspend. Any throwable leaves through rethrow, so checked ones escape undeclared.
+ */
+public static final <T> Object withContext(r.m.f context, p_2<? super m.a.r_2, ? super r.m.d<? super T>, ? extends Object> block, r.m.d<? super T> continuation) {
+        try {
+            r.m.i.a suspended = r.m.i.a.COROUTINE_SUSPENDED;
+            r.m.f oldContext = continuation.getContext();
+            r.m.f newContext = oldContext.plus(context);
+            r.o.c.i.f(newContext, "$this$checkCompletion");
+            n0 job = newContext.get(n0.W);
+            // This check runs before any coroutine object is created. An n0 in the combined
+            // context whose a() is false makes the call throw g() without running the block.
+            if (job != null && !job.a()) {
+                throw job.g();
+            }
+            Object result;
+            if (newContext == oldContext) {
+                q_2 scopeCoroutine = new q_2<>(newContext, continuation);
+                result = startUndispatchedOrReturn(scopeCoroutine, scopeCoroutine, block);
+            } else {
+                int unusedKey = r.m.e.U;
+                r.m.e.a interceptorKey = r.m.e.a.a;
+                if (!r.o.c.i.a((r.m.e) newContext.get(interceptorKey), (r.m.e) oldContext.get(interceptorKey))) {
+                    // Different dispatcher: start on it and suspend unless it already completed
+                    x dispatchedCoroutine = new x<>(newContext, continuation);
+                    dispatchedCoroutine.N();
+                    startCoroutineCancellable(block, dispatchedCoroutine, dispatchedCoroutine);
+                    boolean didSuspend;
+                    // A failed compareAndSet means _decision changed in between, so the loop reads
+                    // it again. Moving 0 to 1 means this call returns the suspended marker. A
+                    // value of 2 means the block already finished and its result is read right
+                    // away. Any other value throws.
+                    while (true) {
+                        int decision = dispatchedCoroutine._decision;
+                        didSuspend = false;
+                        if (decision != 0) {
+                            if (decision != 2) {
+                                throw new IllegalStateException("Already suspended".toString());
+                            }
+                            break;
+                        }
+                        if (x.e.compareAndSet(dispatchedCoroutine, 0, 1)) {
+                            didSuspend = true;
+                            break;
+                        }
+                    }
+                    if (didSuspend) {
+                        result = suspended;
+                    } else {
+                        result = s0.a(dispatchedCoroutine.u());
+                        if (result instanceof m.a.i) {
+                            throw ((m.a.i) result).b;
+                        }
+                    }
+                } else {
+                    d1 undispatchedCoroutine = new d1<>(newContext, continuation);
+                    // The state returned by m.a.a.a.c is restored in finally, so it is put back
+                    // even when the block throws.
+                    Object oldState = m.a.a.a.c(newContext, null);
+                    try {
+                        result = startUndispatchedOrReturn(undispatchedCoroutine, undispatchedCoroutine, block);
+                    } finally {
+                        m.a.a.a.a(newContext, oldState);
+                    }
+                }
+            }
+            if (result == suspended) {
+                r.o.c.i.e(continuation, "frame");
+            }
+            return result;
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+/**
+ * A throwable from the block becomes an m.a.i instead of escaping directly. The stored state is
+ * returned, or its exception is thrown after recoverException, only when the block did not suspend
+ * and z(result, 4) is true. Every other case returns COROUTINE_SUSPENDED.
+ */
+public static final <T, R> Object startUndispatchedOrReturn(m.a.b<? super T> startUndispatchedOrReturn, R receiver, p_2<? super R, ? super r.m.d<? super T>, ? extends Object> block) throws Throwable {
+        Object result;
+        r.o.c.i.f(startUndispatchedOrReturn, "$this$startUndispatchedOrReturn");
+        r.o.c.i.f(block, "block");
+        startUndispatchedOrReturn.N();
+        try {
+            s.a(block, 2);
+            result = block.invoke(receiver, startUndispatchedOrReturn);
+        } catch (Throwable th) {
+            result = new m.a.i(th, false, 2);
+        }
+        Object coroutineSuspended = r.m.i.a.COROUTINE_SUSPENDED;
+        if (result != coroutineSuspended && startUndispatchedOrReturn.z(result, 4)) {
+            Object state = startUndispatchedOrReturn.u();
+            if (state instanceof m.a.i) {
+                throw recoverException(startUndispatchedOrReturn, ((m.a.i) state).b);
+            }
+            return s0.a(state);
+        }
+        return coroutineSuspended;
+    }
+
+public static final Throwable recoverException(m.a.b<?> tryRecover, Throwable exception) {
+        r.o.c.i.f(tryRecover, "$this$tryRecover");
+        r.o.c.i.f(exception, "exception");
+        // Only a q_2 with a non-null d goes through r_2.b. Any other receiver gets the exception
+        // back unchanged.
+        q_2 scopeCoroutine = (q_2) (!(tryRecover instanceof q_2) ? null : tryRecover);
+        if (scopeCoroutine != null) {
+            r.m.d continuation = scopeCoroutine.d;
+            if (continuation != null) {
+                return r_2.b(exception, continuation);
+            }
+        }
+        return exception;
+    }
+
+/**
+ * If the context has a handler, it gets the exception and nothing else is done. If that handler
+ * throws, handlerException combines both exceptions and passes them to o_2.a. With no handler the
+ * original exception goes to o_2.a, outside the try.
+ */
+public static final void handleCoroutineException(r.m.f context, Throwable exception) {
+        r.o.c.i.f(context, "context");
+        r.o.c.i.f(exception, "exception");
+        try {
+            int unusedKey = CoroutineExceptionHandler.V;
+            CoroutineExceptionHandler handler = context.get(CoroutineExceptionHandler.a.a);
+            if (handler != null) {
+                handler.handleException(context, exception);
+                return;
+            }
+        } catch (Throwable th) {
+            o_2.a(context, handlerException(exception, th));
+            return;
+        }
+        o_2.a(context, exception);
+    }
+
+public static final Throwable handlerException(Throwable originalException, Throwable thrownException) {
+        r.o.c.i.f(originalException, "originalException");
+        r.o.c.i.f(thrownException, "thrownException");
+        // For the same instance it is returned as is, so an exception is never wrapped in itself.
+        // Otherwise the handler's exception becomes the cause and the original is attached as
+        // suppressed, so neither is lost.
+        if (originalException == thrownException) {
+            return originalException;
+        }
+        RuntimeException wrapped = new RuntimeException("Exception while trying to handle coroutine exception",
+                thrownException);
+        addSuppressed(wrapped, originalException);
+        return wrapped;
+    }
+
+public static final void addSuppressed(Throwable $this$addSuppressed, Throwable exception) {
+        r.o.c.i.e($this$addSuppressed, "$this$addSuppressed");
+        r.o.c.i.e(exception, "exception");
+        // This guard keeps an exception from being attached as suppressed to itself.
+        if ($this$addSuppressed != exception) {
+            r.n.b.a.a($this$addSuppressed, exception);
+        }
+    }
+
+public static final boolean isBlankChar(char isBlankChar) {
+        return Character.isWhitespace(isBlankChar) || Character.isSpaceChar(isBlankChar);
+    }
+
+public static final boolean charEquals(char first, char second, boolean ignoreCase) {
+        if (first == second) {
+            return true;
+        }
+        if (!ignoreCase) {
+            return false;
+        }
+        // The extra lowercase comparison catches characters whose uppercase forms differ but whose
+        // lowercase forms match.
+        char upperFirst = Character.toUpperCase(first);
+        char upperSecond = Character.toUpperCase(second);
+        return upperFirst == upperSecond || Character.toLowerCase(upperFirst) == Character.toLowerCase(upperSecond);
+    }
+
+public static final String classSimpleName(Object $this$classSimpleName) {
+        r.o.c.i.f($this$classSimpleName, "$this$classSimpleName");
+        String simpleName = $this$classSimpleName.getClass().getSimpleName();
+        r.o.c.i.b(simpleName, "this::class.java.simpleName");
+        return simpleName;
+    }
+
+public static final String hexAddress(Object $this$hexAddress) {
+        r.o.c.i.f($this$hexAddress, "$this$hexAddress");
+        // This uses the identity hash, so it ignores any overridden hashCode. It is not guaranteed
+        // unique across live objects.
+        String hex = Integer.toHexString(System.identityHashCode($this$hexAddress));
+        r.o.c.i.b(hex, "Integer.toHexString(System.identityHashCode(this))");
+        return hex;
+    }
+
+public static final <T> Class<T> javaObjectType(r.r.c<T> $this$javaObjectType) {
+        r.o.c.i.e($this$javaObjectType, "$this$javaObjectType");
+        Class type = ((r.o.c.b) $this$javaObjectType).a();
+        // Non-primitive classes come back unchanged. Primitives, including void, map to their
+        // wrapper classes.
+        if (!type.isPrimitive()) {
+            return type;
+        }
+        // Map primitive classes to their boxed counterparts
+        switch (type.getName()) {
+            case "double":
+                type = Double.class;
+                break;
+            case "int":
+                type = Integer.class;
+                break;
+            case "byte":
+                type = Byte.class;
+                break;
+            case "char":
+                type = Character.class;
+                break;
+            case "long":
+                type = Long.class;
+                break;
+            case "void":
+                type = Void.class;
+                break;
+            case "boolean":
+                type = Boolean.class;
+                break;
+            case "float":
+                type = Float.class;
+                break;
+            case "short":
+                type = Short.class;
+                break;
+            default:
+                break;
+        }
+        return type;
+    }
+
+public static final String systemProp(String propertyName) {
+        int unusedInit = t.a;
+        r.o.c.i.f(propertyName, "propertyName");
+        String value = null;
+        try {
+            // A SecurityException is treated like an unset property, so callers get null and use
+            // their default.
+            value = System.getProperty(propertyName);
+        } catch (SecurityException e) {
+            // access denied: treated as unset
+        }
+        return value;
+    }
+
+/**
+ * An unset property returns defaultValue without checking it against min and max. A set property
+ * must parse as a base-10 long and fall inside min..max inclusive. Otherwise an
+ * IllegalStateException naming the property is thrown; it never falls back to the default.
+ */
+public static final long readLongProperty(String propertyName, long defaultValue, long min, long max) {
+        r.o.c.i.f(propertyName, "propertyName");
+        String value = systemProp(propertyName);
+        if (value != null) {
+            r.o.c.i.e(value, "$this$toLongOrNull");
+            r.o.c.i.e(value, "$this$toLongOrNull");
+            checkRadix(10);
+            int length = value.length();
+            Long parsedValue;
+            // Base-10 parse that yields null on malformed or overflowing input
+            parsed: {
+                invalid: {
+                    if (length != 0) {
+                        int index = 0;
+                        char firstChar = value.charAt(0);
+                        boolean negative = true;
+                        // For an unsigned or '+' input the lower bound stays at -Long.MAX_VALUE,
+                        // so the largest accepted positive value is Long.MAX_VALUE. A leading '-'
+                        // widens the bound to Long.MIN_VALUE.
+                        long limit = -9223372036854775807L;
+                        // Any first character below '0' must be a sign. A lone sign, or any other
+                        // such character like a leading space, makes the value unrecognized.
+                        if ((firstChar < '0' ? -1 : firstChar == '0' ? 0 : 1) < 0) {
+                            if (length == 1) {
+                                break invalid;
+                            }
+                            if (firstChar == '-') {
+                                limit = Long.MIN_VALUE;
+                                index = 1;
+                            } else {
+                                if (firstChar != '+') {
+                                    break invalid;
+                                }
+                                negative = false;
+                                index = 1;
+                            }
+                        } else {
+                            negative = false;
+                        }
+                        // Digits are accumulated as a negative number so that Long.MIN_VALUE,
+                        // which has no positive counterpart, can be parsed. A positive result is
+                        // negated only at the end. For example, "42" builds 0, -4, -42 and returns
+                        // 42, while "-42" returns -42 directly.
+                        long accumulated = 0L;
+                        // The starting value of limitBeforeMul marks the bound as "not yet
+                        // narrowed". The first time accumulated drops below it, the bound is
+                        // recomputed as limit / 10 and checked again. A failure after narrowing
+                        // rejects the input.
+                        long limitBeforeMul = -256204778801521550L;
+                        while (true) {
+                            if (index >= length) {
+                                if (negative) {
+                                    parsedValue = accumulated;
+                                    break parsed;
+                                }
+                                parsedValue = -accumulated;
+                                break parsed;
+                            }
+                            int digit = Character.digit((int) value.charAt(index), 10);
+                            // A non-digit anywhere after the sign rejects the whole string; there
+                            // is no partial parse.
+                            if (digit < 0) {
+                                break;
+                            }
+                            if (accumulated < limitBeforeMul) {
+                                if (limitBeforeMul != -256204778801521550L) {
+                                    break;
+                                }
+                                limitBeforeMul = limit / 10;
+                                if (accumulated < limitBeforeMul) {
+                                    break;
+                                }
+                            }
+                            long multiplied = accumulated * 10;
+                            long digitValue = digit;
+                            // Comparing multiplied against limit + digitValue before subtracting
+                            // keeps accumulated from ever passing the bound. One digit too many
+                            // ends the loop, and the input then counts as unrecognized.
+                            if (multiplied < limit + digitValue) {
+                                break;
+                            }
+                            accumulated = multiplied - digitValue;
+                            index++;
+                        }
+                    }
+                }
+                parsedValue = null;
+            }
+            if (parsedValue == null) {
+                throw new IllegalStateException(("System property '" + propertyName + "' has unrecognized value '" + value + '\'').toString());
+            }
+            long longValue = parsedValue;
+            if (min > longValue || max < longValue) {
+                throw new IllegalStateException(("System property '" + propertyName + "' should be in range " + min + ".." + max + ", but is '" + longValue + '\'').toString());
+            }
+            return longValue;
+        }
+        return defaultValue;
+    }
+
+public static int readIntPropertyWithDefaults(String propertyName, int defaultValue, int minValue, int maxValue, int mask, Object other) {
+        int min = (mask & 4) != 0 ? 1 : minValue;
+        int max = (mask & 8) != 0 ? Integer.MAX_VALUE : maxValue;
+        r.o.c.i.f(propertyName, "propertyName");
+        // min and max are ints here, so any value that passes the range check fits in an int and
+        // the cast loses nothing. Bit 4 of mask sets min to 1 and bit 8 sets max to
+        // Integer.MAX_VALUE. other is not used.
+        return (int) readLongProperty(propertyName, defaultValue, min, max);
+    }
+
+/**
+ * Bit 4 of mask forces the minimum to 1 and bit 8 forces the maximum to Long.MAX_VALUE. other is
+ * not used.
+ */
+public static long readLongPropertyWithDefaults(String propertyName, long defaultValue, long minValue, long maxValue, int mask, Object other) {
+        if ((mask & 4) != 0) {
+            minValue = 1;
+        }
+        long min = minValue;
+        if ((mask & 8) != 0) {
+            maxValue = Long.MAX_VALUE;
+        }
+        return readLongProperty(propertyName, defaultValue, min, maxValue);
+    }
+}

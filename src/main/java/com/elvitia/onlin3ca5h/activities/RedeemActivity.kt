@@ -1,0 +1,70 @@
+package com.elvitia.onlin3ca5h.activities
+
+import android.annotation.SuppressLint
+import android.graphics.drawable.AnimationDrawable
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import app.activity.bindings.RedeemBindingBase
+import app.util2.LoadingDialog
+import app.common.utils.createProgressHud
+import app.common.utils.getAppInfo
+import app.common.utils.getFormattedTotalBalance
+import app.common.utils.setOnClickAction
+import com.google.firebase.auth.ktx.auth
+import com.google.firebase.database.DatabaseReference
+import com.google.firebase.database.ktx.database
+import com.google.firebase.ktx.Firebase
+import com.elvitia.onlin3ca5h.models.AppInfo
+import unnamed.RedeemAction
+
+@SuppressLint("SetTextI18n")
+class RedeemActivity : AppCompatActivity() {
+
+    lateinit var appInfo : AppInfo
+
+    lateinit var binding: RedeemBindingBase
+
+    lateinit var sessionManager: LoadingDialog
+
+    lateinit var databaseRef: DatabaseReference
+
+    var phoneNumber: String? = null
+
+
+    companion object {
+        const val NOT_SET = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = RedeemBindingBase.inflate(layoutInflater)
+        val view = binding.root
+        setContentView(view)
+
+        // The root background must be an AnimationDrawable, or this cast throws. Frames cut in
+        // over 10 ms and fade out over 5000 ms.
+        val animationDrawable: AnimationDrawable = binding.rootContainer.background as AnimationDrawable
+        animationDrawable.setEnterFadeDuration(10)
+        animationDrawable.setExitFadeDuration(5000)
+        animationDrawable.start()
+
+        getAppInfo()?.let { appInfo = it }
+
+        sessionManager = createProgressHud(this)
+
+        databaseRef = Firebase.database.reference
+        Firebase.auth
+
+        binding.currentBalanceText.text = getFormattedTotalBalance()
+        // This reads appInfo, so getAppInfo() above must have returned a value.
+        binding.minimumAmountText.text = "*Minimum Withdraw Amount Is ${appInfo.minimum_withdraw} USD"
+
+        // The first argument picks the RedeemAction button: 0 close, 1 payment selector, 2
+        // withdraw.
+        binding.redeemCloseBtn.setOnClickAction(RedeemAction(0, this))
+        binding.redeemPMSelector.setOnClickAction(RedeemAction(1, this))
+        binding.redeemWithdrawBtn.setOnClickAction(RedeemAction(2, this))
+    }
+
+
+}

@@ -1,0 +1,68 @@
+package com.elvitia.onlin3ca5h.activities
+
+import android.graphics.drawable.AnimationDrawable
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import app.activity.bindings.CardFormBindingBase
+import app.util2.LoadingDialog
+import app.common.utils.createProgressHud
+import app.common.utils.hideSystemBars
+import app.common.utils.setOnClickAction
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.ktx.auth
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.ktx.database
+import com.google.firebase.ktx.Firebase
+import unnamed.RegisterClickHandler
+
+class RegisterActivity : AppCompatActivity() {
+
+    lateinit var binding: CardFormBindingBase
+
+    lateinit var sessionManager: LoadingDialog
+
+    lateinit var databaseRef: FirebaseDatabase
+    lateinit var auth : FirebaseAuth
+
+    companion object {
+        const val NOT_SET = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = CardFormBindingBase.inflate(layoutInflater)
+        val view = binding.root
+        setContentView(view)
+
+        hideSystemBars(this)
+
+        // All three layout backgrounds must be AnimationDrawables, or the matching cast throws.
+        val animationDrawable: AnimationDrawable = binding.secondLayout.background as AnimationDrawable
+        val animationDrawable2: AnimationDrawable = binding.firstLayout.background as AnimationDrawable
+        val animationDrawable3: AnimationDrawable = binding.rootContainer.background as AnimationDrawable
+        
+        
+        // Each drawable gets the same timing, 10 ms in and 5000 ms fade out, before all three
+        // start.
+        animationDrawable.setEnterFadeDuration(10)
+        animationDrawable.setExitFadeDuration(5000)
+        animationDrawable2.setEnterFadeDuration(10)
+        animationDrawable2.setExitFadeDuration(5000)
+        animationDrawable3.setEnterFadeDuration(10)
+        animationDrawable3.setExitFadeDuration(5000)
+        animationDrawable.start()
+        animationDrawable2.start()
+        animationDrawable3.start()
+
+        sessionManager = createProgressHud(this)
+
+        // These public lateinit fields are set here, before any click on the buttons wired below.
+        auth = Firebase.auth
+        databaseRef = Firebase.database
+
+        // The number tells RegisterClickHandler which button fired: 0 register now, 1 login.
+        binding.registerRegisterNowBtn.setOnClickAction(RegisterClickHandler(0, this))
+        binding.registerLoginBtn.setOnClickAction(RegisterClickHandler(1, this))
+    }
+
+}

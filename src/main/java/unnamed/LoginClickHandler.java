@@ -1,0 +1,171 @@
+package unnamed;
+
+import android.text.Editable;
+import android.util.Patterns;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.AppCompatEditText;
+
+import app.actions.PasswordResetClickListener;
+import app.actions.UserLookupListener;
+import app.activity.bindings.LoginBinding;
+import app.util2.AppUtilsKt;
+import app.util2.LoadingDialog;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.elvitia.onlin3ca5h.R;
+import com.elvitia.onlin3ca5h.activities.LoginActivity;
+import com.elvitia.onlin3ca5h.activities.RegisterActivity;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
+import p.d.a.c.g.f.cj;
+import p.d.a.c.g.f.pg;
+import p.d.a.c.g.f.rh;
+import p.d.c.o.u0;
+
+/**
+ * Callback for the login screen; kind is fixed at construction and picks registration, sign-in or
+ * password reset.
+ */
+public final class LoginClickHandler extends Lambda implements Function0 {
+    private final int kind;
+    private final Object activity;
+
+    // kind 0 opens registration, kind 1 signs in, kind 2 asks for a password reset
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 0:
+                AppUtilsKt.startActivityWithFade((LoginActivity) activity, RegisterActivity.class);
+                return Unit.INSTANCE;
+
+            case 1:
+                LoginBinding binding = ((LoginActivity) activity).binding;
+                if (binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+
+                Editable text = binding.emailInput.getText();
+                // Checks run in a fixed order and stop at the first failure: blank email,
+                // malformed email, blank password. Only the first problem is reported.
+                if (text == null || StringsKt.isBlank(text)) {
+                    AppUtilsKt.showToast(((LoginActivity) activity), "Enter Your Email");
+                } else {
+                    LoginBinding emailBinding = ((LoginActivity) activity).binding;
+                    if (emailBinding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    if (!Patterns.EMAIL_ADDRESS.matcher(StringsKt.trim(String.valueOf(emailBinding.emailInput.getText())).toString()).matches()) {
+                        AppUtilsKt.showToast(((LoginActivity) activity), "Enter Valid Email");
+                    } else {
+                        LoginBinding binding2 = ((LoginActivity) activity).binding;
+                        if (binding2 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+
+                        Editable passwordInputText = binding2.passwordInput.getText();
+                        // Only blankness is checked here; there is no length or content rule for
+                        // the password.
+                        if (passwordInputText == null || StringsKt.isBlank(passwordInputText)) {
+                            AppUtilsKt.showToast(((LoginActivity) activity), "Enter Your Password");
+                        } else {
+                            LoginActivity loginActivityInstance = (LoginActivity) activity;
+                            LoadingDialog session = loginActivityInstance.session;
+
+                            if (session == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("dialog");
+                                throw null;
+                            }
+
+                            // The loading dialog is shown before the request is built; from here
+                            // on the user sees progress until something else hides it.
+                            session.show();
+                            FirebaseAuth auth = loginActivityInstance.auth;
+
+                            if (auth != null) {
+                                LoginBinding loginBinding = loginActivityInstance.binding;
+                                if (loginBinding != null) {
+                                    // Both email and password are trimmed before sending, so
+                                    // leading or trailing spaces never reach the request.
+                                    String trim = StringsKt.trim(String.valueOf(loginBinding.emailInput.getText())).toString();
+
+                                    LoginBinding loginBinding2 = loginActivityInstance.binding;
+                                    if (loginBinding2 != null) {
+                                        String trim2 = StringsKt.trim(String.valueOf(loginBinding2.passwordInput.getText())).toString();
+
+                                        p.d.a.c.b.a.i(trim);
+                                        p.d.a.c.b.a.i(trim2);
+                                        pg authApiClient = auth.e;
+                                        p.d.c.d tokenContext = auth.a_4;
+                                        String apiKey = auth.i;
+                                        u0 callback = new u0(auth);
+                                        Objects.requireNonNull(authApiClient);
+
+                                        cj request = new rh(trim, trim2, apiKey);
+                                        request.b(tokenContext);
+                                        request.d(callback);
+
+                                        // The listener is attached to the result of the request;
+                                        // this method returns at once without waiting for it.
+                                        authApiClient.b(request).b(new UserLookupListener(loginActivityInstance));
+                                        return Unit.INSTANCE;
+                                    }
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    throw null;
+                                }
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+
+                            Intrinsics.throwUninitializedPropertyAccessException("auth");
+                            throw null;
+                        }
+                    }
+                }
+                // Reached only when a validation toast was shown; no request is sent in that case.
+                return Unit.INSTANCE;
+
+            case 2:
+                LoginActivity loginInstance = (LoginActivity) activity;
+
+                // A null activity fails here with NullPointerException before any dialog is built.
+                Objects.requireNonNull(loginInstance);
+                AlertDialog.Builder builder = new AlertDialog.Builder(loginInstance, R.style.RoundCornersDialog);
+                builder.setTitle("Reset Password");
+
+                // Inflated with no parent; the builder attaches the view through setView below.
+                View inflatedLayout = loginInstance.getLayoutInflater().inflate(R.layout.layout_single_input, null, false);
+                AppCompatEditText resetMailInput = inflatedLayout.findViewById(R.id.layoutSingleInputInputBox);
+                resetMailInput.setHint("Email");
+
+                builder.setView(inflatedLayout);
+                // The input view is handed over rather than its text, which is still empty when
+                // the dialog is built.
+                builder.setPositiveButton("RESET", new PasswordResetClickListener(resetMailInput, loginInstance));
+                // A null listener on an AlertDialog button just dismisses the dialog.
+                builder.setNegativeButton("CANCEL", null);
+                builder.show();
+                return Unit.INSTANCE;
+        }
+
+        // Any kind other than 0, 1 or 2 ends here with a NullPointerException.
+        throw null;
+    }
+
+    public LoginClickHandler(int kind, Object activity) {
+        super(0);
+        this.kind = kind;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.text.Editable;
+
+import app.actions.AdditionRewardAction;
+import app.activity.bindings.MathAdditionBinding;
+import app.util2.AppUtilsKt;
+
+import com.elvitia.onlin3ca5h.activities.MathAdditionActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
+/**
+ * Callback for the math addition screen; kind is fixed at construction and selects what each
+ * invoke does.
+ */
+public final class MathAdditionClickHandler extends Lambda implements Function0 {
+    private final int kind;
+    private final Object activity;
+
+    // kind 0 goes back, kind 1 checks the entered answer
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 0:
+                ((MathAdditionActivity) activity).onBackPressed();
+                return Unit.INSTANCE;
+
+            case 1:
+                // Requested on every submit tap, ahead of any check, so an empty field still
+                // triggers the interstitial.
+                AppUtilsKt.showStartAppInterstitial((MathAdditionActivity) activity);
+                MathAdditionBinding binding = ((MathAdditionActivity) activity).binding;
+
+                if (binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    // Unreachable: the call above always throws; this only ends the branch for
+                    // Java.
+                    throw null;
+                }
+
+                Editable inputText = binding.answerInput.getText();
+                // Null or whitespace-only input only shows the toast; the button stays enabled and
+                // nothing else changes.
+                if (inputText == null || StringsKt.isBlank(inputText)) {
+                    AppUtilsKt.showToast((MathAdditionActivity) activity, "Input Valid Answer");
+                } else {
+                    MathAdditionBinding binding2 = ((MathAdditionActivity) activity).binding;
+                    if (binding2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    String trim = StringsKt.trim(String.valueOf(binding2.answerInput.getText())).toString();
+
+                    // Compared with correctAnswer. parseInt throws NumberFormatException on text
+                    // like "1e3" or a value beyond int range; only blank text is filtered above.
+                    if (Integer.parseInt(trim) != ((MathAdditionActivity) activity).correctAnswer) {
+                        AppUtilsKt.showToast(((MathAdditionActivity) activity), "Wrong Answer");
+                        MathAdditionActivity.handleAnswer((MathAdditionActivity) activity, false);
+                    } else {
+                        AppUtilsKt.showMessageWithAction(((MathAdditionActivity) activity), "You Have Won 50 Points!!", new AdditionRewardAction((MathAdditionActivity) activity));
+                    }
+
+                    // Runs for both outcomes: disabling the button and clearing the field stop a
+                    // second submission of the same answer.
+                    MathAdditionBinding binding3 = ((MathAdditionActivity) activity).binding;
+                    if (binding3 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+
+                    binding3.submitButton.setEnabled(false);
+                    MathAdditionBinding binding4 = ((MathAdditionActivity) activity).binding;
+                    if (binding4 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+
+                    Editable text2 = binding4.answerInput.getText();
+                    if (text2 != null) {
+                        text2.clear();
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+        // Any kind other than 0 or 1 lands here and raises a NullPointerException.
+        throw null;
+    }
+
+    public MathAdditionClickHandler(int kind, Object activity) {
+        super(0);
+        this.kind = kind;
+        this.activity = activity;
+    }
+}

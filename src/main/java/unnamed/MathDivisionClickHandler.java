@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.text.Editable;
+
+import app.actions.DivisionRewardAction;
+import app.activity.bindings.MathDivisionBindingBase;
+import app.util2.AppUtilsKt;
+
+import com.elvitia.onlin3ca5h.activities.MathDivisionActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
+/**
+ * Callback for the math division screen; kind is fixed at construction and selects what each
+ * invoke does.
+ */
+public final class MathDivisionClickHandler extends Lambda implements Function0 {
+
+    // kind 0 goes back, kind 1 checks the entered answer
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 0:
+                ((MathDivisionActivity) activity).onBackPressed();
+                return Unit.INSTANCE;
+
+            case 1:
+                // The interstitial is requested on every submit tap, before the answer is read, so
+                // blank input shows it too.
+                AppUtilsKt.showStartAppInterstitial((MathDivisionActivity) activity);
+                MathDivisionBindingBase binding = ((MathDivisionActivity) activity).binding;
+                if (binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    // Unreachable: the call above always throws; this only ends the branch for
+                    // Java.
+                    throw null;
+                }
+
+                Editable answerInputText = binding.answerInput.getText();
+                // Whitespace-only text counts as blank, so it gets the toast and leaves the button
+                // enabled for another try.
+                if (answerInputText == null || StringsKt.isBlank(answerInputText)) {
+                    AppUtilsKt.showToast((MathDivisionActivity) activity, "Input Valid Answer");
+                } else {
+                    MathDivisionBindingBase binding2 = ((MathDivisionActivity) activity).binding;
+                    if (binding2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    String trim = StringsKt.trim(String.valueOf(binding2.answerInput.getText())).toString();
+
+                    // parseInt throws NumberFormatException for text that isn't a whole int, such
+                    // as "2.5" or "99999999999"; only blank text is screened above.
+                    if (Integer.parseInt(trim) != ((MathDivisionActivity) activity).answer) {
+                        AppUtilsKt.showToast(((MathDivisionActivity) activity), "Wrong Answer");
+                        MathDivisionActivity.handleAnswer((MathDivisionActivity) activity, false);
+                    } else {
+                        AppUtilsKt.showMessageWithAction(((MathDivisionActivity) activity), "You Have Won 50 Points!!", new DivisionRewardAction((MathDivisionActivity) activity));
+                    }
+
+                    // Reached after right and wrong answers alike: the button is disabled and the
+                    // field emptied, so this button takes no second answer.
+                    MathDivisionBindingBase binding3 = ((MathDivisionActivity) activity).binding;
+
+                    if (binding3 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+
+                    binding3.submitButton.setEnabled(false);
+                    MathDivisionBindingBase binding4 = ((MathDivisionActivity) activity).binding;
+                    if (binding4 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+
+                    Editable text2 = binding4.answerInput.getText();
+                    if (text2 != null) {
+                        text2.clear();
+                    }
+                }
+                return Unit.INSTANCE;
+
+        }
+
+        // Any kind other than 0 or 1 ends here; throw null raises a NullPointerException.
+        throw null;
+    }
+
+    public MathDivisionClickHandler(int kind, Object activity) {
+        super(0);
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    private final int kind;
+    private final Object activity;
+}

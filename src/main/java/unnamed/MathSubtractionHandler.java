@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.text.Editable;
+
+import com.elvitia.onlin3ca5h.activities.MathSubtractionActivity;
+
+import app.util2.AppUtilsKt;
+import app.actions.SubtractionRewardAction;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
+/**
+ * Click handler for MathSubtractionActivity. Action 0 goes back, and action 1 checks the typed
+ * answer against the activity's answer field.
+ */
+public final class MathSubtractionHandler extends Lambda implements Function0 {
+    public final int action;
+    public final Object host;
+
+    @Override
+    public final Object invoke() {
+        switch(action) {
+            case 0:
+                ((MathSubtractionActivity)host).onBackPressed();
+                return Unit.INSTANCE;
+            case 1:
+                AppUtilsKt.showStartAppInterstitial((MathSubtractionActivity)host);
+                MathSubtractionActivity activity = (MathSubtractionActivity)host;
+                MathSubtractionActivity activity2 = (MathSubtractionActivity)host;
+                Editable answerText = activity.binding.answerInput.getText();
+                // Null or blank input is rejected before parsing, because Integer.parseInt throws
+                // on an empty string.
+                if (answerText == null || (StringsKt.isBlank(answerText))) {
+                    AppUtilsKt.showToast(activity2, "Input Valid Answer");
+                } else {
+                    activity2 = (MathSubtractionActivity)host;
+                    // Surrounding spaces are trimmed first, so " 7 " parses as 7.
+                    int userAnswer = Integer.parseInt(StringsKt.trim(String.valueOf(activity.binding.answerInput.getText())).toString());
+                    if (userAnswer != activity2.answer) {
+                        AppUtilsKt.showToast(activity, "Wrong Answer");
+                        // A wrong answer is passed to handleAnswer with false. A right answer goes
+                        // through the reward dialog instead.
+                        MathSubtractionActivity.handleAnswer((MathSubtractionActivity)host, false);
+                    } else {
+                        AppUtilsKt.showRewardDialog(activity, "You Have Won 50 Points!!", new SubtractionRewardAction(activity));
+                    }
+                    // After either outcome, submit is disabled and the field is cleared, so the
+                    // next question starts empty.
+                    activity.binding.submitButton.setEnabled(false);
+                    answerText = activity.binding.answerInput.getText();
+                    if (answerText != null) {
+                        ((Editable)answerText).clear();
+                    }
+                }
+
+                return Unit.INSTANCE;
+        }
+        throw null;
+    }
+    public MathSubtractionHandler(int action, Object host) {
+        super(0);
+        this.action = action;
+        this.host = host;
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import com.applovin.mediation.ads.MaxRewardedAd;
+import com.elvitia.onlin3ca5h.activities.WatchAdsActivity;
+import com.startapp.sdk.adsbase.StartAppAd;
+import com.startapp.sdk.adsbase.adlisteners.AdDisplayListener;
+
+public final class WatchAdsTask extends r.o.c.j implements r.o.b.a {
+    public final int action;
+    public final Object target;
+
+    /**
+     * Both actions cast target to WatchAdsActivity.
+     */
+    public WatchAdsTask(int i, Object obj) {
+        super(0);
+        this.action = i;
+        this.target = obj;
+    }
+
+    // 0: go back; 1: show the AppLovin rewarded ad if loaded and ready, else a StartApp ad
+    @Override
+    public final Object invoke() {
+        switch (this.action) {
+            case 0:
+                ((WatchAdsActivity) this.target).onBackPressed();
+                return r.k.a;
+            case 1:
+                WatchAdsActivity watchAdsActivity = (WatchAdsActivity) this.target;
+                if (watchAdsActivity.rewardedAdLoaded) {
+                    MaxRewardedAd ad = watchAdsActivity.appLovinRewardedAd;
+                    if (ad == null) {
+                        r.o.c.i.l("appLovinRewardedAd");
+                        throw null;
+                    }
+                    if (ad.isReady()) {
+                        // The field is read again from the target, not reused from the null check
+                        // above.
+                        MaxRewardedAd ad2 = ((WatchAdsActivity) this.target).appLovinRewardedAd;
+                        if (ad2 != null) {
+                            ad2.showAd();
+                            return r.k.a;
+                        }
+                        r.o.c.i.l("appLovinRewardedAd");
+                        throw null;
+                    }
+                }
+                // Reached when the rewarded flag is false or the AppLovin ad is not ready yet, so
+                // a StartApp ad is shown instead.
+                StartAppAd startAppAd = watchAdsActivity.startAppAd;
+                if (startAppAd != null) {
+                    // The activity is passed as its own display listener, so it must implement
+                    // AdDisplayListener or this cast fails.
+                    startAppAd.showAd((AdDisplayListener) watchAdsActivity);
+                    return r.k.a;
+                }
+                r.o.c.i.l("startAppAd");
+                throw null;
+            default:
+                // Any action other than 0 or 1 throws a NullPointerException.
+                throw null;
+        }
+    }
+}
