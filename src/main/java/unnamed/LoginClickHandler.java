@@ -26,11 +26,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import p.d.a.c.g.f.cj;
-import p.d.a.c.g.f.pg;
-import p.d.a.c.g.f.rh;
-import p.d.c.o.u0;
-
 /**
  * Callback for the login screen; kind is fixed at construction and picks registration, sign-in or
  * password reset.
@@ -104,21 +99,9 @@ public final class LoginClickHandler extends Lambda implements Function0 {
                                     if (loginBinding2 != null) {
                                         String trim2 = StringsKt.trim(String.valueOf(loginBinding2.passwordInput.getText())).toString();
 
-                                        p.d.a.c.b.a.i(trim);
-                                        p.d.a.c.b.a.i(trim2);
-                                        pg authApiClient = auth.e;
-                                        p.d.c.d tokenContext = auth.a_4;
-                                        String apiKey = auth.i;
-                                        u0 callback = new u0(auth);
-                                        Objects.requireNonNull(authApiClient);
-
-                                        cj request = new rh(trim, trim2, apiKey);
-                                        request.b(tokenContext);
-                                        request.d(callback);
-
                                         // The listener is attached to the result of the request;
                                         // this method returns at once without waiting for it.
-                                        authApiClient.b(request).b(new UserLookupListener(loginActivityInstance));
+                                        auth.signInWithEmailAndPassword(trim, trim2).addOnCompleteListener(new UserLookupListener(loginActivityInstance));
                                         return Unit.INSTANCE;
                                     }
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");

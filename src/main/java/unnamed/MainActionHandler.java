@@ -30,7 +30,7 @@ import com.startapp.sdk.adsbase.StartAppAd;
 import app.util2.AppUtilsKt;
 import app.actions.AddBalanceClickListener;
 import app.rewards.core.dialogs.DailyBonusClickListener;
-import app.rewards.core.prefs.PreferenceStore;
+import app.quiz.prefs.PreferenceStore;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

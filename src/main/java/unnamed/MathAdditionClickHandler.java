@@ -60,9 +60,9 @@ public final class MathAdditionClickHandler extends Lambda implements Function0 
                     // like "1e3" or a value beyond int range; only blank text is filtered above.
                     if (Integer.parseInt(trim) != ((MathAdditionActivity) activity).correctAnswer) {
                         AppUtilsKt.showToast(((MathAdditionActivity) activity), "Wrong Answer");
-                        MathAdditionActivity.handleAnswer((MathAdditionActivity) activity, false);
+                        MathAdditionActivity.handleAttempt((MathAdditionActivity) activity, false);
                     } else {
-                        AppUtilsKt.showMessageWithAction(((MathAdditionActivity) activity), "You Have Won 50 Points!!", new AdditionRewardAction((MathAdditionActivity) activity));
+                        AppUtilsKt.showCustomDialog(((MathAdditionActivity) activity), "You Have Won 50 Points!!", new AdditionRewardAction((MathAdditionActivity) activity));
                     }
 
                     // Runs for both outcomes: disabling the button and clearing the field stop a
@@ -73,7 +73,7 @@ public final class MathAdditionClickHandler extends Lambda implements Function0 
                         throw null;
                     }
 
-                    binding3.submitButton.setEnabled(false);
+                    binding3.mathAdditionSubmitBtn.setEnabled(false);
                     MathAdditionBinding binding4 = ((MathAdditionActivity) activity).binding;
                     if (binding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

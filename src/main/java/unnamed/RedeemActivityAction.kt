@@ -1,9 +1,9 @@
 package unnamed
 
 import androidx.appcompat.app.AlertDialog
-import com.common.util.getCurrentUser
-import com.common.util.getTotalBalance2
-import com.common.util.showToast
+import app.util2.AppUtilsKt.getCurrentUser
+import app.util2.AppUtilsKt.getTotalBalance2
+import app.util2.AppUtilsKt.showToast
 import com.google.android.gms.tasks.TaskExecutors
 import com.elvitia.onlin3ca5h.R
 import com.elvitia.onlin3ca5h.activities.RedeemActivity
@@ -81,13 +81,13 @@ class RedeemActivityAction(val index: Int, val activity: Any) : Function0<Unit> 
                     else -> {
                         val ad = StartAppAd(activity).apply { loadAd() }
                         getCurrentUser()?.let { currentUser ->
-                            activity.dialog.show()
-                            val key = activity.db.getReference("withdraw").push().key
+                            activity.sessionManager.show()
+                            val key = activity.databaseRef.child("withdraw").push().key
                             if (key == null) {
-                                activity.dialog.dismiss()
+                                activity.sessionManager.dismiss()
                                 showToast(activity, "Failed To Process Withdraw Request")
                             } else {
-                                activity.db.getReference("withdraw").child(key).setValue(Withdraw().also {
+                                activity.databaseRef.child("withdraw").child(key).setValue(Withdraw().also {
                                     it.account_id = currentUser.id
                                     it.user_name = currentUser.name
                                     it.user_email = currentUser.email

@@ -20,11 +20,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import p.d.a.c.g.f.cj;
-import p.d.a.c.g.f.pg;
-import p.d.a.c.g.f.sg;
-import p.d.c.o.u0;
-
 /**
  * Callback for the registration screen; kind is fixed at construction and picks return to login or
  * account creation.
@@ -114,24 +109,12 @@ public final class RegisterClickHandler extends Lambda implements Function0 {
                                             // or trailing spaces stay part of it.
                                             String valueOf = String.valueOf(cardFormBindingBase2.thirdInputField.getText());
 
-                                            p.d.a.c.b.a.i(trim);
-                                            p.d.a.c.b.a.i(valueOf);
-                                            pg authApiClient = auth.e;
-                                            p.d.c.d tokenContext = auth.a_4;
-                                            String apiKey = auth.i;
-                                            u0 callback = new u0(auth);
-                                            Objects.requireNonNull(authApiClient);
-
                                             // The name field is checked above but is not part of
                                             // this request.
-                                            cj signUpRequest = new sg(trim, valueOf, apiKey);
-                                            signUpRequest.b(tokenContext);
-                                            signUpRequest.d(callback);
-
                                             // The listener is attached to the result; this method
                                             // returns without waiting for the account to be
                                             // created.
-                                            authApiClient.b(signUpRequest).b(new RegisterCompleteListener(registerActivity));
+                                            auth.createUserWithEmailAndPassword(trim, valueOf).addOnCompleteListener(new RegisterCompleteListener(registerActivity));
                                             return Unit.INSTANCE;
                                         }
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -5,7 +5,12 @@ import com.elvitia.onlin3ca5h.activities.WatchAdsActivity;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.adlisteners.AdDisplayListener;
 
-public final class WatchAdsTask extends r.o.c.j implements r.o.b.a {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class WatchAdsTask extends Lambda implements Function0 {
     public final int action;
     public final Object target;
 
@@ -24,13 +29,13 @@ public final class WatchAdsTask extends r.o.c.j implements r.o.b.a {
         switch (this.action) {
             case 0:
                 ((WatchAdsActivity) this.target).onBackPressed();
-                return r.k.a;
+                return Unit.INSTANCE;
             case 1:
                 WatchAdsActivity watchAdsActivity = (WatchAdsActivity) this.target;
                 if (watchAdsActivity.rewardedAdLoaded) {
                     MaxRewardedAd ad = watchAdsActivity.appLovinRewardedAd;
                     if (ad == null) {
-                        r.o.c.i.l("appLovinRewardedAd");
+                        Intrinsics.throwUninitializedPropertyAccessException("appLovinRewardedAd");
                         throw null;
                     }
                     if (ad.isReady()) {
@@ -39,9 +44,9 @@ public final class WatchAdsTask extends r.o.c.j implements r.o.b.a {
                         MaxRewardedAd ad2 = ((WatchAdsActivity) this.target).appLovinRewardedAd;
                         if (ad2 != null) {
                             ad2.showAd();
-                            return r.k.a;
+                            return Unit.INSTANCE;
                         }
-                        r.o.c.i.l("appLovinRewardedAd");
+                        Intrinsics.throwUninitializedPropertyAccessException("appLovinRewardedAd");
                         throw null;
                     }
                 }
@@ -52,9 +57,9 @@ public final class WatchAdsTask extends r.o.c.j implements r.o.b.a {
                     // The activity is passed as its own display listener, so it must implement
                     // AdDisplayListener or this cast fails.
                     startAppAd.showAd((AdDisplayListener) watchAdsActivity);
-                    return r.k.a;
+                    return Unit.INSTANCE;
                 }
-                r.o.c.i.l("startAppAd");
+                Intrinsics.throwUninitializedPropertyAccessException("startAppAd");
                 throw null;
             default:
                 // Any action other than 0 or 1 throws a NullPointerException.

@@ -8,8 +8,9 @@ import androidx.appcompat.app.AlertDialog;
 import com.elvitia.onlin3ca5h.activities.MainActivity;
 import com.elvitia.onlin3ca5h.models.AppInfo;
 
-import app.storage.Prefs;
+import app.quiz.prefs.PreferenceStore;
 import app.util2.AppUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddBalanceClickListener implements View.OnClickListener {
 
@@ -27,36 +28,36 @@ public final class AddBalanceClickListener implements View.OnClickListener {
       float totalPoints = AppUtilsKt.getTotalPoints();
       AppInfo appInfo = mainActivity.appInfo;
       if (appInfo == null) {
-        r.o.c.i.l("appInfo");
+        Intrinsics.throwUninitializedPropertyAccessException("appInfo");
         throw null;
       }
 
       float addedBalance = totalPoints / appInfo.getPoints_per_dollar();
-      SharedPreferences prefs = Prefs.sharedPreferences;
+      SharedPreferences prefs = PreferenceStore.pref;
       if (prefs == null) {
-        r.o.c.i.l("pref");
+        Intrinsics.throwUninitializedPropertyAccessException("pref");
         throw null;
       }
 
       SharedPreferences.Editor editor = prefs.edit();
-      prefs = Prefs.sharedPreferences;
+      prefs = PreferenceStore.pref;
       if (prefs == null) {
-        r.o.c.i.l("pref");
+        Intrinsics.throwUninitializedPropertyAccessException("pref");
         throw null;
       }
 
       editor.putFloat("TotalBalance", prefs.getFloat("TotalBalance", 0.0F) + addedBalance).apply();
       int usedPoints = AppUtilsKt.getTotalPoints();
-      prefs = Prefs.sharedPreferences;
+      prefs = PreferenceStore.pref;
       if (prefs == null) {
-        r.o.c.i.l("pref");
+        Intrinsics.throwUninitializedPropertyAccessException("pref");
         throw null;
       }
 
       editor = prefs.edit();
-      prefs = Prefs.sharedPreferences;
+      prefs = PreferenceStore.pref;
       if (prefs == null) {
-        r.o.c.i.l("pref");
+        Intrinsics.throwUninitializedPropertyAccessException("pref");
         throw null;
       }
 

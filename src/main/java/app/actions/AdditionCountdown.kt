@@ -2,11 +2,11 @@ package app.actions
 
 import android.os.CountDownTimer
 import android.view.View
-import app.util2.addTotalPoints
-import app.util2.getMathAddAttempts
-import app.util2.setLastMathAddAttempts
-import app.util2.setMathAddAttempts
-import app.util2.showToast
+import app.util2.AppUtilsKt.addTotalPoints
+import app.util2.AppUtilsKt.getMathAddAttempts
+import app.util2.AppUtilsKt.setLastMathAddAttempts
+import app.util2.AppUtilsKt.setMathAddAttempts
+import app.util2.AppUtilsKt.showToast
 import com.elvitia.onlin3ca5h.activities.MathAdditionActivity
 
 /**
@@ -25,14 +25,14 @@ class AdditionCountdown(val activity: MathAdditionActivity, val awardPoints: Boo
             activity.updateStats()
             showToast(activity, "50 Points Added")
         }
-        activity.binding.timerTextContainer.visibility = View.GONE
+        activity.binding.mathAdditionTimerTextContainer.visibility = View.GONE
         activity.generateQuestion()
-        activity.binding.submitButton.isEnabled = true
+        activity.binding.mathAdditionSubmitBtn.isEnabled = true
         activity.timerStarted = false
     }
 
     override fun onTick(millisUntilFinished: Long) {
         // Shows whole seconds, truncated: 2999 ms reads "2".
-        activity.binding.timerText.text = (millisUntilFinished / 1000).toString()
+        activity.binding.mathAdditionTimerText.text = (millisUntilFinished / 1000).toString()
     }
 }

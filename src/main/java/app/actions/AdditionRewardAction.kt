@@ -2,7 +2,7 @@ package app.actions
 
 import com.elvitia.onlin3ca5h.activities.MathAdditionActivity
 import com.startapp.sdk.adsbase.StartAppAd
-import app.util2.showStartAppInterstitial
+import app.util2.AppUtilsKt.showStartAppInterstitial
 
 class AdditionRewardAction(val activity: MathAdditionActivity): () -> Unit {
 
@@ -15,13 +15,13 @@ class AdditionRewardAction(val activity: MathAdditionActivity): () -> Unit {
                     StartAppAd.disableAutoInterstitial()
                     activity.appLovinRewardedAd.showAd()
                 } else {
-                    activity.showStartAppInterstitial()
+                    showStartAppInterstitial(activity)
                 }
             } else {
-                activity.showStartAppInterstitial()
+                showStartAppInterstitial(activity)
             }
         }
         // Runs on every branch, whichever ad path was taken.
-        activity.handleAttempt(true)
+        MathAdditionActivity.handleAttempt(activity, true)
     }
 }

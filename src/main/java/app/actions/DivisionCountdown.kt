@@ -2,11 +2,11 @@ package app.actions
 
 import android.os.CountDownTimer
 import android.view.View
-import app.util2.addTotalPoints
-import app.util2.getMathDivAttempts
-import app.util2.setLastMathDivAttempts
-import app.util2.setMathDivAttempts
-import app.util2.showToast
+import app.util2.AppUtilsKt.addTotalPoints
+import app.util2.AppUtilsKt.getMathDivAttempts
+import app.util2.AppUtilsKt.setLastMathDivAttempts
+import app.util2.AppUtilsKt.setMathDivAttempts
+import app.util2.AppUtilsKt.showToast
 import com.elvitia.onlin3ca5h.activities.MathDivisionActivity
 
 class DivisionCountdown(val activity: MathDivisionActivity, val awardPoints: Boolean, millisInFuture: Long): CountDownTimer(millisInFuture, 1000) {

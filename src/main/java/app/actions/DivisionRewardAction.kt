@@ -2,7 +2,7 @@ package app.actions
 
 import com.elvitia.onlin3ca5h.activities.MathDivisionActivity
 import com.startapp.sdk.adsbase.StartAppAd
-import app.util2.showStartAppInterstitial
+import app.util2.AppUtilsKt.showStartAppInterstitial
 
 class DivisionRewardAction(val activity: MathDivisionActivity): () -> Unit {
 
@@ -15,13 +15,13 @@ class DivisionRewardAction(val activity: MathDivisionActivity): () -> Unit {
                     StartAppAd.disableAutoInterstitial()
                     activity.appLovinRewardedAd.showAd()
                 } else {
-                    activity.showStartAppInterstitial()
+                    showStartAppInterstitial(activity)
                 }
             } else {
-                activity.showStartAppInterstitial()
+                showStartAppInterstitial(activity)
             }
         }
         // Runs on every branch, whichever ad path was taken.
-        activity.handleAnswer(true)
+        MathDivisionActivity.handleAnswer(activity, true)
     }
 }

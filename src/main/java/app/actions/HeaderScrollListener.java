@@ -6,6 +6,7 @@ import android.view.animation.TranslateAnimation;
 import com.elvitia.onlin3ca5h.activities.MainActivity;
 
 import app.activity.bindings.MainBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HeaderScrollListener implements View.OnScrollChangeListener {
 
@@ -20,14 +21,14 @@ public final class HeaderScrollListener implements View.OnScrollChangeListener {
     if (scrollY > oldScrollY) {
       MainBinding binding = mainActivity.binding;
       if (binding == null) {
-        r.o.c.i.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
 
-      header = binding.headerContainer;
+      header = binding.mainHeaderContainer;
       binding = mainActivity.binding;
       if (binding == null) {
-        r.o.c.i.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
 
@@ -39,14 +40,14 @@ public final class HeaderScrollListener implements View.OnScrollChangeListener {
     } else {
       MainBinding binding = mainActivity.binding;
       if (binding == null) {
-        r.o.c.i.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
 
-      header = binding.headerContainer;
+      header = binding.mainHeaderContainer;
       binding = mainActivity.binding;
       if (binding == null) {
-        r.o.c.i.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
 

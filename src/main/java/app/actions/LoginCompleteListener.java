@@ -1,36 +1,41 @@
 package app.actions;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
 import com.elvitia.onlin3ca5h.activities.LoginActivity;
 import com.elvitia.onlin3ca5h.activities.MainActivity;
 import com.elvitia.onlin3ca5h.models.User;
 
 import app.util2.AppUtilsKt;
 import app.util2.LoadingDialog;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LoginCompleteListener implements p.d.a.c.l.c {
+public final class LoginCompleteListener implements OnCompleteListener {
 
   final LoginActivity activity;
 
   @Override
-  public final void onComplete(p.d.a.c.l.h it1) {
+  public final void onComplete(Task it1) {
     LoginActivity loginActivity = this.activity;
     LoadingDialog dialog = loginActivity.session;
     if (dialog == null) {
-      r.o.c.i.l("dialog");
+      Intrinsics.throwUninitializedPropertyAccessException("dialog");
       throw null;
     }
     dialog.dismiss();
-    if (it1.p()) {
-      if (it1.l() != null) {
-        p.d.c.q.a snapshot = (p.d.c.q.a) it1.l();
-        r.o.c.i.c(snapshot);
-        if (!snapshot.a_4.b.isEmpty()) {
+    if (it1.isSuccessful()) {
+      if (it1.getResult() != null) {
+        DataSnapshot snapshot = (DataSnapshot) it1.getResult();
+        Intrinsics.checkNotNull(snapshot);
+        if (snapshot.exists()) {
           try {
-            p.d.c.q.a result = (p.d.c.q.a) it1.l();
-            r.o.c.i.c(result);
-            User user = p.d.c.q.r.y0.p.a.b(result.a_4.b.getValue(), User.class);
-            r.o.c.i.c(user);
+            DataSnapshot result = (DataSnapshot) it1.getResult();
+            Intrinsics.checkNotNull(result);
+            User user = CustomClassMapper.convertToCustomClass(result.getValue(), User.class);
+            Intrinsics.checkNotNull(user);
             AppUtilsKt.saveCurrentUser(user);
             AppUtilsKt.showToast(loginActivity, "Logged In Successfully");
             loginActivity.finishAffinity();
@@ -38,14 +43,14 @@ public final class LoginCompleteListener implements p.d.a.c.l.c {
           } catch (Exception exception) {
             FirebaseAuth auth = loginActivity.auth;
             if (auth == null) {
-              r.o.c.i.l("auth");
+              Intrinsics.throwUninitializedPropertyAccessException("auth");
               throw null;
             }
 
-            auth.c();
+            auth.signOut();
             dialog = loginActivity.session;
             if (dialog == null) {
-              r.o.c.i.l("dialog");
+              Intrinsics.throwUninitializedPropertyAccessException("dialog");
               throw null;
             }
 
@@ -60,14 +65,14 @@ public final class LoginCompleteListener implements p.d.a.c.l.c {
       // No result or no user record: sign out again
       FirebaseAuth auth = loginActivity.auth;
       if (auth == null) {
-        r.o.c.i.l("auth");
+        Intrinsics.throwUninitializedPropertyAccessException("auth");
         throw null;
       }
 
-      auth.c();
+      auth.signOut();
       dialog = loginActivity.session;
       if (dialog == null) {
-        r.o.c.i.l("dialog");
+        Intrinsics.throwUninitializedPropertyAccessException("dialog");
         throw null;
       }
 
@@ -76,14 +81,14 @@ public final class LoginCompleteListener implements p.d.a.c.l.c {
     } else {
       FirebaseAuth auth = loginActivity.auth;
       if (auth == null) {
-        r.o.c.i.l("auth");
+        Intrinsics.throwUninitializedPropertyAccessException("auth");
         throw null;
       }
 
-      auth.c();
+      auth.signOut();
       dialog = loginActivity.session;
       if (dialog == null) {
-        r.o.c.i.l("dialog");
+        Intrinsics.throwUninitializedPropertyAccessException("dialog");
         throw null;
       }
 

@@ -7,8 +7,9 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.elvitia.onlin3ca5h.activities.MainActivity;
 import com.elvitia.onlin3ca5h.activities.SplashActivity;
 
-import app.storage.Prefs;
+import app.quiz.prefs.PreferenceStore;
 import app.util2.AppUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogoutClickListener implements DialogInterface.OnClickListener {
 
@@ -17,16 +18,16 @@ public final class LogoutClickListener implements DialogInterface.OnClickListene
   @Override
   public final void onClick(DialogInterface dialogInterface, int which) {
     MainActivity mainActivity = this.activity;
-    SharedPreferences prefs = Prefs.sharedPreferences;
+    SharedPreferences prefs = PreferenceStore.pref;
     if (prefs == null) {
-      r.o.c.i.l("pref");
+      Intrinsics.throwUninitializedPropertyAccessException("pref");
       throw null;
     }
 
     if (prefs.contains("CurrentUser")) {
-      prefs = Prefs.sharedPreferences;
+      prefs = PreferenceStore.pref;
       if (prefs == null) {
-        r.o.c.i.l("pref");
+        Intrinsics.throwUninitializedPropertyAccessException("pref");
         throw null;
       }
 
@@ -35,11 +36,11 @@ public final class LogoutClickListener implements DialogInterface.OnClickListene
 
     FirebaseAuth auth = mainActivity.auth;
     if (auth == null) {
-      r.o.c.i.l("auth");
+      Intrinsics.throwUninitializedPropertyAccessException("auth");
       throw null;
     }
 
-    auth.c();
+    auth.signOut();
     mainActivity.finishAffinity();
     AppUtilsKt.startActivityWithFade(mainActivity, SplashActivity.class);
   }

@@ -2,11 +2,11 @@ package app.actions
 
 import android.os.CountDownTimer
 import android.view.View
-import app.util2.addTotalPoints
-import app.util2.getMathMulAttempts
-import app.util2.setLastMathMulAttempts
-import app.util2.setMathMulAttempts
-import app.util2.showToast
+import app.util2.AppUtilsKt.addTotalPoints
+import app.util2.AppUtilsKt.getMathMulAttempts
+import app.util2.AppUtilsKt.setLastMathMulAttempts
+import app.util2.AppUtilsKt.setMathMulAttempts
+import app.util2.AppUtilsKt.showToast
 import com.elvitia.onlin3ca5h.activities.MathMultiplicationActivity
 
 class MultiplicationCountdown(val activity: MathMultiplicationActivity, val awardPoints: Boolean, millisInFuture: Long): CountDownTimer(millisInFuture, 1000) {

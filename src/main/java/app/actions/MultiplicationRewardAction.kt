@@ -2,7 +2,7 @@ package app.actions
 
 import com.elvitia.onlin3ca5h.activities.MathMultiplicationActivity
 import com.startapp.sdk.adsbase.StartAppAd
-import app.util2.showStartAppInterstitial
+import app.util2.AppUtilsKt.showStartAppInterstitial
 
 class MultiplicationRewardAction(val activity: MathMultiplicationActivity): () -> Unit {
 
@@ -15,13 +15,13 @@ class MultiplicationRewardAction(val activity: MathMultiplicationActivity): () -
                     StartAppAd.disableAutoInterstitial()
                     activity.appLovinRewardedAd.showAd()
                 } else {
-                    activity.showStartAppInterstitial()
+                    showStartAppInterstitial(activity)
                 }
             } else {
-                activity.showStartAppInterstitial()
+                showStartAppInterstitial(activity)
             }
         }
         // Runs on every branch, whichever ad path was taken.
-        activity.handleAnswer(true)
+        MathMultiplicationActivity.handleAnswer(activity, true)
     }
 }

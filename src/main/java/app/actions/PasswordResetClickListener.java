@@ -10,11 +10,10 @@ import com.elvitia.onlin3ca5h.activities.LoginActivity;
 
 import java.util.Objects;
 
-import p.d.a.c.g.f.cj;
-import p.d.a.c.g.f.nh;
-import p.d.a.c.g.f.pg;
 import app.util2.AppUtilsKt;
 import app.util2.LoadingDialog;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class PasswordResetClickListener implements DialogInterface.OnClickListener {
 
@@ -26,35 +25,24 @@ public final class PasswordResetClickListener implements DialogInterface.OnClick
   public final void onClick(DialogInterface dialogInterface, int which) {
     AppCompatEditText emailInput = this.editText;
     LoginActivity loginActivity = this.activity;
-    if (!r.t.e.c(String.valueOf(emailInput.getText()))
-        && Patterns.EMAIL_ADDRESS.matcher(r.t.e.g(String.valueOf(emailInput.getText())).toString())
+    if (!StringsKt.isBlank(String.valueOf(emailInput.getText()))
+        && Patterns.EMAIL_ADDRESS.matcher(StringsKt.trim(String.valueOf(emailInput.getText())).toString())
         .matches()) {
       LoadingDialog dialog = loginActivity.session;
       if (dialog == null) {
-        r.o.c.i.l("dialog");
+        Intrinsics.throwUninitializedPropertyAccessException("dialog");
         throw null;
       }
 
       dialog.show();
       FirebaseAuth auth = loginActivity.auth;
       if (auth == null) {
-        r.o.c.i.l("auth");
+        Intrinsics.throwUninitializedPropertyAccessException("auth");
         throw null;
       }
 
-      String email = r.t.e.g(String.valueOf(emailInput.getText())).toString();
-      p.d.a.c.b.a.i(email);
-      p.d.a.c.b.a.i(email);
-      p.d.c.o.a settings = new p.d.c.o.a(new p.d.c.o.a.a_2());
-      settings.i = 1;
-      pg apiClient = auth.e;
-      p.d.c.d firebaseApp = auth.a_4;
-      String apiKey = auth.i;
-      Objects.requireNonNull(apiClient);
-      settings.i = 1;
-      cj request = new nh(email, settings, apiKey, "sendPasswordResetEmail");
-      request.b(firebaseApp);
-      apiClient.b(request).b(new ResetEmailCompleteListener(loginActivity));
+      String email = StringsKt.trim(String.valueOf(emailInput.getText())).toString();
+      auth.sendPasswordResetEmail(email).addOnCompleteListener(new ResetEmailCompleteListener(loginActivity));
     } else {
       AppUtilsKt.showToast(loginActivity, "Enter Valid Email");
     }

@@ -7,12 +7,14 @@ import com.elvitia.onlin3ca5h.activities.RedeemActivity;
 
 import java.util.List;
 
-import app.databinding.RdBinding;
+import app.activity.bindings.RedeemBindingBase;
 import app.util2.AppUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class PaymentConfirmListener implements DialogInterface.OnClickListener {
 
-  final r.o.c.p_2 selectedItem;
+  final Ref.IntRef selectedItem;
 
   final RedeemActivity activity;
 
@@ -20,24 +22,24 @@ public final class PaymentConfirmListener implements DialogInterface.OnClickList
 
   @Override
   public final void onClick(DialogInterface dialogInterface, int which) {
-    r.o.c.p_2 selection = this.selectedItem;
+    Ref.IntRef selection = this.selectedItem;
     RedeemActivity redeemActivity = this.activity;
     List methods = this.paymentMethods;
-    int selectedIndex = selection.a;
+    int selectedIndex = selection.element;
     if (selectedIndex == -1) {
       AppUtilsKt.showToast(redeemActivity, "Select Valid Payment Method");
     } else {
       String method = (String) methods.get(selectedIndex);
-      redeemActivity.phoneNumber = method;
-      RdBinding binding = redeemActivity.binding;
+      redeemActivity.pm = method;
+      RedeemBindingBase binding = redeemActivity.binding;
       if (binding == null) {
-        r.o.c.i.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
 
       TextView methodText = binding.paymentMethodNameText;
       if (method == null) {
-        r.o.c.i.l("pm");
+        Intrinsics.throwUninitializedPropertyAccessException("pm");
         throw null;
       }
       methodText.setText(method);
@@ -45,7 +47,7 @@ public final class PaymentConfirmListener implements DialogInterface.OnClickList
 
   }
 
-  public PaymentConfirmListener(r.o.c.p_2 selectedItem, RedeemActivity activity, List paymentMethods) {
+  public PaymentConfirmListener(Ref.IntRef selectedItem, RedeemActivity activity, List paymentMethods) {
     this.selectedItem = selectedItem;
     this.activity = activity;
     this.paymentMethods = paymentMethods;

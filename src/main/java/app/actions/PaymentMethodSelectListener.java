@@ -2,17 +2,19 @@ package app.actions;
 
 import android.content.DialogInterface;
 
+import kotlin.jvm.internal.Ref;
+
 public final class PaymentMethodSelectListener implements DialogInterface.OnClickListener {
 
-  final r.o.c.p_2 selectedItem;
+  final Ref.IntRef selectedItem;
 
   @Override
   public final void onClick(DialogInterface dialogInterface, int which) {
-    r.o.c.p_2 selection = this.selectedItem;
-    selection.a = which;
+    Ref.IntRef selection = this.selectedItem;
+    selection.element = which;
   }
 
-  public PaymentMethodSelectListener(r.o.c.p_2 selectedItem) {
+  public PaymentMethodSelectListener(Ref.IntRef selectedItem) {
     this.selectedItem = selectedItem;
   }
 }

@@ -3,7 +3,7 @@ package app.actions
 import com.elvitia.onlin3ca5h.activities.RedeemActivity
 import com.startapp.sdk.adsbase.Ad
 import com.startapp.sdk.adsbase.adlisteners.AdDisplayListener
-import app.util2.showToast
+import app.util2.AppUtilsKt.showToast
 
 class RedeemAdListener(val activity: RedeemActivity): AdDisplayListener {
 

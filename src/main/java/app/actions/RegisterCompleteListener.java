@@ -1,71 +1,77 @@
 package app.actions;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.database.FirebaseDatabase;
 import com.elvitia.onlin3ca5h.activities.RegisterActivity;
 import com.elvitia.onlin3ca5h.models.User;
 
-import app.databinding.CardFormBinding;
+import app.activity.bindings.CardFormBindingBase;
 import app.util2.AppUtilsKt;
 import app.util2.LoadingDialog;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-public final class RegisterCompleteListener implements p.d.a.c.l.c {
+public final class RegisterCompleteListener implements OnCompleteListener {
 
   final RegisterActivity activity;
 
   @Override
-  public final void onComplete(p.d.a.c.l.h task) {
+  public final void onComplete(Task task) {
     RegisterActivity registerActivity = this.activity;
-    if (task.p()) {
-      User user = new User(null, null, null, 0, 15, null);
+    if (task.isSuccessful()) {
+      User user = new User();
       FirebaseAuth auth = registerActivity.auth;
       if (auth == null) {
-        r.o.c.i.l("auth");
+        Intrinsics.throwUninitializedPropertyAccessException("auth");
         throw null;
       }
 
-      p.d.c.o.p_2 currentUser = auth.f;
-      r.o.c.i.c(currentUser);
-      String uid = currentUser.Q();
+      FirebaseUser currentUser = auth.getCurrentUser();
+      Intrinsics.checkNotNull(currentUser);
+      String uid = currentUser.getUid();
       user.setId(uid);
-      CardFormBinding binding = registerActivity.binding;
+      CardFormBindingBase binding = registerActivity.binding;
       if (binding == null) {
-        r.o.c.i.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
-      user.setName(r.t.e.g(String.valueOf(binding.secondInputField.getText())).toString());
+      user.setName(StringsKt.trim(String.valueOf(binding.secondInputField.getText())).toString());
       binding = registerActivity.binding;
       if (binding == null) {
-        r.o.c.i.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
-      user.setEmail(r.t.e.g(String.valueOf(binding.firstInputField.getText())).toString());
+      user.setEmail(StringsKt.trim(String.valueOf(binding.firstInputField.getText())).toString());
       binding = registerActivity.binding;
       if (binding == null) {
-        r.o.c.i.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
 
       // The refer code is optional
-      if (!r.t.e.c(String.valueOf(binding.fourthInputField.getText()))) {
+      if (!StringsKt.isBlank(String.valueOf(binding.fourthInputField.getText()))) {
         binding = registerActivity.binding;
         if (binding == null) {
-          r.o.c.i.l("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
         user.setReferCode(Integer.parseInt(String.valueOf(binding.fourthInputField.getText())));
       }
 
-      p.d.c.q.h database = registerActivity.databaseRef;
+      FirebaseDatabase database = registerActivity.databaseRef;
       if (database == null) {
-        r.o.c.i.l("database");
+        Intrinsics.throwUninitializedPropertyAccessException("database");
         throw null;
       }
 
-      database.a().c("users").c(user.getId()).e(user).b(new RegisterCompleteListener2(registerActivity, user));
+      database.getReference().child("users").child(user.getId()).setValue(user).addOnCompleteListener(new RegisterCompleteListener2(registerActivity, user));
     } else {
-      LoadingDialog dialog = registerActivity.session;
+      LoadingDialog dialog = registerActivity.sessionManager;
       if (dialog == null) {
-        r.o.c.i.l("dialog");
+        Intrinsics.throwUninitializedPropertyAccessException("dialog");
         throw null;
       }
 

@@ -31,7 +31,7 @@ public final class RegisterCompleteListener2 implements OnCompleteListener {
         RegisterActivity registerActivity = this.activity;
         User registeredUser = this.user;
         int notSet = RegisterActivity.NOT_SET;
-        LoadingDialog dialog = registerActivity.dialog;
+        LoadingDialog dialog = registerActivity.sessionManager;
         // The dialog is dismissed before either outcome is reported. If it was never assigned,
         // this throws, and no toast or navigation follows.
         if (dialog == null) {

@@ -2,26 +2,29 @@ package app.actions;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.elvitia.onlin3ca5h.activities.LoginActivity;
 
 import app.util2.AppUtilsKt;
 import app.util2.LoadingDialog;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ResetEmailCompleteListener implements p.d.a.c.l.c {
+public final class ResetEmailCompleteListener implements OnCompleteListener {
 
   final LoginActivity activity;
 
   @Override
-  public final void onComplete(p.d.a.c.l.h task) {
+  public final void onComplete(Task task) {
     LoginActivity loginActivity = this.activity;
     LoadingDialog dialog = loginActivity.session;
     if (dialog == null) {
-      r.o.c.i.l("dialog");
+      Intrinsics.throwUninitializedPropertyAccessException("dialog");
       throw null;
     }
 
     dialog.dismiss();
-    if (task.p()) {
+    if (task.isSuccessful()) {
       new AlertDialog.Builder(loginActivity)
           .setTitle("Success")
           .setMessage("Password reset mail has been sent to your given email address. If you have an account, you already should have received a password reset email. Follow the instructions from there to reset your account password.")

@@ -19,7 +19,7 @@ public final class SpinDialogCloseListener implements DialogInterface.OnClickLis
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         Activity spinActivity = this.activity;
-        int zeroValue = SpinActivity.ZERO_VALUE;
+        int zeroValue = SpinActivity.NOT_SET;
         spinActivity.finish();
     }
 }

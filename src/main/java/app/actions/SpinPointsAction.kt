@@ -1,8 +1,8 @@
 package app.actions
 
 import com.elvitia.onlin3ca5h.activities.SpinActivity
-import app.util2.addTotalPoints
-import app.util2.showToast
+import app.util2.AppUtilsKt.addTotalPoints
+import app.util2.AppUtilsKt.showToast
 
 class SpinPointsAction(val activity: SpinActivity, val points: Int): () -> Unit {
     override fun invoke() {

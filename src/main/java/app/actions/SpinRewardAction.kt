@@ -4,10 +4,10 @@ import androidx.appcompat.app.AlertDialog
 import com.elvitia.onlin3ca5h.R
 import com.elvitia.onlin3ca5h.activities.SpinActivity
 import com.startapp.sdk.adsbase.StartAppAd
-import app.util2.addTotalPoints
-import app.util2.showInstallToast
-import app.util2.showStartAppInterstitial
-import app.util2.showToast
+import app.util2.AppUtilsKt.addTotalPoints
+import app.util2.AppUtilsKt.showInstallToast
+import app.util2.AppUtilsKt.showStartAppInterstitial
+import app.util2.AppUtilsKt.showToast
 
 class SpinRewardAction(val activity: SpinActivity, val points: Int): () -> Unit {
     override fun invoke() {
@@ -18,10 +18,10 @@ class SpinRewardAction(val activity: SpinActivity, val points: Int): () -> Unit 
                     StartAppAd.disableAutoInterstitial()
                     activity.appLovinRewardedAd.showAd()
                 } else {
-                    activity.showStartAppInterstitial()
+                    showStartAppInterstitial(activity)
                 }
             } else {
-                activity.showStartAppInterstitial()
+                showStartAppInterstitial(activity)
             }
         }
 

@@ -17,14 +17,14 @@ import com.elvitia.onlin3ca5h.R;
 import com.elvitia.onlin3ca5h.activities.SplashActivity;
 import com.elvitia.onlin3ca5h.models.AppInfo;
 
-import app.main.ui.storage.PreferenceStore;
+import app.quiz.prefs.PreferenceStore;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the app-info fetch on the splash screen. Success caches the info and schedules
  * navigation; failure blocks the screen with a dialog.
  */
-public final class SplashInitListener implements OnCompleteListener {
+public final class SplashInitListener implements OnCompleteListener<DataSnapshot> {
     public final SplashActivity activity;
 
     public SplashInitListener(SplashActivity splashActivity) {
@@ -48,7 +48,7 @@ public final class SplashInitListener implements OnCompleteListener {
         // Cache the fetched app info, then continue after two seconds
         Object result = task.getResult();
         Intrinsics.checkNotNull(result);
-        Object value = ((DataSnapshot) result).a_4.b.getValue();
+        Object value = ((DataSnapshot) result).getValue();
         appInfo = CustomClassMapper.convertToCustomClass(value, AppInfo.class);
         // Throws if the snapshot converts to null, and then nothing is cached.
         Intrinsics.checkNotNull(appInfo);

@@ -25,7 +25,7 @@ public final class SplashNavigateTask implements Runnable {
         if (splashActivity.auth == null) {
             Intrinsics.throwUninitializedPropertyAccessException("auth");
             throw null;
-        } else if (splashActivity.auth.f != null) {
+        } else if (splashActivity.auth.getCurrentUser() != null) {
             // A signed-in user goes straight to the main screen
             splashActivity.finishAffinity();
             AppUtilsKt.startActivityWithFade(splashActivity, MainActivity.class);

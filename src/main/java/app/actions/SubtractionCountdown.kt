@@ -2,11 +2,11 @@ package app.actions
 
 import android.os.CountDownTimer
 import android.view.View
-import app.util2.addTotalPoints
-import app.util2.getMathSubAttempts
-import app.util2.setLastMathSubAttempts
-import app.util2.setMathSubAttempts
-import app.util2.showToast
+import app.util2.AppUtilsKt.addTotalPoints
+import app.util2.AppUtilsKt.getMathSubAttempts
+import app.util2.AppUtilsKt.setLastMathSubAttempts
+import app.util2.AppUtilsKt.setMathSubAttempts
+import app.util2.AppUtilsKt.showToast
 import com.elvitia.onlin3ca5h.activities.MathSubtractionActivity
 
 class SubtractionCountdown(val activity: MathSubtractionActivity, val awardPoints: Boolean, millisInFuture: Long): CountDownTimer(millisInFuture, 1000) {

@@ -1,50 +1,51 @@
 package app.actions;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.Query;
 import com.elvitia.onlin3ca5h.activities.LoginActivity;
 
 import java.util.Objects;
 
 import app.util2.AppUtilsKt;
 import app.util2.LoadingDialog;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class UserLookupListener implements p.d.a.c.l.c {
+public final class UserLookupListener implements OnCompleteListener {
 
   final LoginActivity activity;
 
   @Override
-  public final void onComplete(p.d.a.c.l.h task) {
+  public final void onComplete(Task task) {
     LoginActivity loginActivity = this.activity;
-    if (task.p()) {
-      p.d.c.q.e databaseRef = loginActivity.databaseRef;
+    if (task.isSuccessful()) {
+      DatabaseReference databaseRef = loginActivity.databaseRef;
       if (databaseRef == null) {
-        r.o.c.i.l("db");
+        Intrinsics.throwUninitializedPropertyAccessException("db");
         throw null;
       }
 
-      p.d.c.q.e usersRef = databaseRef.c("users");
+      DatabaseReference usersRef = databaseRef.child("users");
       FirebaseAuth auth = loginActivity.auth;
       if (auth == null) {
-        r.o.c.i.l("auth");
+        Intrinsics.throwUninitializedPropertyAccessException("auth");
         throw null;
       }
 
-      p.d.c.o.p_2 currentUser = auth.f;
-      r.o.c.i.c(currentUser);
-      p.d.c.q.l userQuery = usersRef.c(currentUser.Q());
-      p.d.c.q.r.m_2 repo = userQuery.a_4;
-      Objects.requireNonNull(repo);
+      FirebaseUser currentUser = auth.getCurrentUser();
+      Intrinsics.checkNotNull(currentUser);
+      Query userQuery = usersRef.child(currentUser.getUid());
       // Read the user's record once and continue with the login
-      p.d.a.c.l.i taskSource = new p.d.a.c.l.i<>();
-      repo.p(new p.d.c.q.r.w(repo, userQuery, taskSource));
-      p.d.a.c.l.c0 readTask = taskSource.a_4;
       LoginCompleteListener listener = new LoginCompleteListener(loginActivity);
-      Objects.requireNonNull(readTask);
-      readTask.c(p.d.a.c.l.j.a, listener);
+      userQuery.get().addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener);
     } else {
       LoadingDialog dialog = loginActivity.session;
       if (dialog == null) {
-        r.o.c.i.l("dialog");
+        Intrinsics.throwUninitializedPropertyAccessException("dialog");
         throw null;
       }
 

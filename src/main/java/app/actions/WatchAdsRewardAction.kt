@@ -1,11 +1,11 @@
 package app.actions
 
 import com.elvitia.onlin3ca5h.activities.WatchAdsActivity
-import app.util2.addTotalPoints
-import app.util2.getWatchAdsAttempts
-import app.util2.setLastWatchAdsAttempts
-import app.util2.setWatchAdsAttempts
-import app.util2.showToast
+import app.util2.AppUtilsKt.addTotalPoints
+import app.util2.AppUtilsKt.getWatchAdsAttempts
+import app.util2.AppUtilsKt.setLastWatchAdsAttempts
+import app.util2.AppUtilsKt.setWatchAdsAttempts
+import app.util2.AppUtilsKt.showToast
 
 class WatchAdsRewardAction(val activity: WatchAdsActivity): () -> Unit {
 

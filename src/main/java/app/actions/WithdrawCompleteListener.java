@@ -2,54 +2,57 @@ package app.actions;
 
 import android.content.SharedPreferences;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.elvitia.onlin3ca5h.activities.RedeemActivity;
 import com.startapp.sdk.adsbase.StartAppAd;
 
-import app.databinding.RdBinding;
-import app.storage.Prefs;
+import app.activity.bindings.RedeemBindingBase;
+import app.quiz.prefs.PreferenceStore;
 import app.util2.AppUtilsKt;
 import app.util2.LoadingDialog;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class WithdrawCompleteListener implements p.d.a.c.l.c {
+public final class WithdrawCompleteListener implements OnCompleteListener<Void> {
 
   final RedeemActivity activity;
 
   final StartAppAd startAppAd;
 
   @Override
-  public final void onComplete(p.d.a.c.l.h it1) {
+  public final void onComplete(Task it1) {
     RedeemActivity redeemActivity = this.activity;
     StartAppAd ad = this.startAppAd;
     LoadingDialog dialog = redeemActivity.sessionManager;
     if (dialog == null) {
-      r.o.c.i.l("dialog");
+      Intrinsics.throwUninitializedPropertyAccessException("dialog");
       throw null;
     }
 
     dialog.dismiss();
-    if (it1.p()) {
-      RdBinding binding = redeemActivity.binding;
+    if (it1.isSuccessful()) {
+      RedeemBindingBase binding = redeemActivity.binding;
       if (binding == null) {
-        r.o.c.i.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
 
       float amount = Float.parseFloat(String.valueOf(binding.amountInput.getText()));
-      SharedPreferences prefs = Prefs.sharedPreferences;
+      SharedPreferences prefs = PreferenceStore.pref;
       if (prefs == null) {
-        r.o.c.i.l("pref");
+        Intrinsics.throwUninitializedPropertyAccessException("pref");
         throw null;
       }
 
       SharedPreferences.Editor editor = prefs.edit();
-      prefs = Prefs.sharedPreferences;
+      prefs = PreferenceStore.pref;
       if (prefs == null) {
-        r.o.c.i.l("pref");
+        Intrinsics.throwUninitializedPropertyAccessException("pref");
         throw null;
       }
 
       editor.putFloat("TotalBalance", prefs.getFloat("TotalBalance", 0.0F) - amount).apply();
-      ad.showAd(new AdClosedCallback(redeemActivity));
+      ad.showAd(new RedeemAdListener(redeemActivity));
     } else {
       AppUtilsKt.showToast(redeemActivity, "Failed To Process Withdraw Request");
     }

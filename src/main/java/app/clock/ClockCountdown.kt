@@ -2,7 +2,7 @@ package app.clock
 
 import android.os.CountDownTimer
 import com.solrodex.fliptimerviewlibrary.CountDownClock
-import r.o.c.o_2
+import kotlin.jvm.internal.Ref
 
 /**
  * The countdown timer used by [CountDownClock].
@@ -10,7 +10,7 @@ import r.o.c.o_2
  */
 class ClockCountdown(
     private val callback: CountDownClock,
-    private val thresholdReached: o_2,
+    private val thresholdReached: Ref.BooleanRef,
     totalTime: Long,
     endTime: Long,
     leftTime: Long
@@ -20,20 +20,20 @@ class ClockCountdown(
      * Integer division truncates, so 5999 ms compares as 5 seconds.
      */
     override fun onTick(millisUntilFinished: Long) {
-        if (millisUntilFinished / 1000 <= callback.e) {
+        if (millisUntilFinished / 1000 <= callback.almostFinishedCallbackTimeInSeconds) {
             // The flag makes the listener fire once per run, not on every tick after the
             // threshold.
-            if (!thresholdReached.a) {
-                thresholdReached.a = true // notify the listener once when the remaining seconds reach the threshold
-                callback.c?.b()
+            if (!thresholdReached.element) {
+                thresholdReached.element = true // notify the listener once when the remaining seconds reach the threshold
+                callback.countdownListener?.countdownAboutToFinish()
             }
         }
-        CountDownClock.b(callback, millisUntilFinished)
+        CountDownClock.setCountDownTime(callback, millisUntilFinished)
     }
 
     override fun onFinish() {
         // Clearing the flag lets the next run notify again.
-        thresholdReached.a = false // reset the flag and notify the listener
-        callback.c?.a()
+        thresholdReached.element = false // reset the flag and notify the listener
+        callback.countdownListener?.countdownFinished()
     }
 }

@@ -39,10 +39,12 @@ import app.quiz.listeners.TimerCancelListener;
 import com.solrodex.fliptimerviewlibrary.CountDownClock;
 import com.solrodex.fliptimerviewlibrary.CountDownDigit;
 import com.google.android.material.button.MaterialButton;
+import com.google.gson.Gson;
 import com.elvitia.onlin3ca5h.R;
 import com.elvitia.onlin3ca5h.models.AppInfo;
 import com.elvitia.onlin3ca5h.models.User;
 import com.safedk.android.utils.Logger;
+import com.shashank.sony.fancytoastlib.FancyToast;
 import com.startapp.sdk.adsbase.StartAppAd;
 
 import java.math.RoundingMode;
@@ -56,27 +58,39 @@ import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import m.a.a.q_2;
-import m.a.a.r_2;
-import m.a.a.t;
-import m.a.a0;
-import m.a.b0;
-import m.a.d1;
-import m.a.m_2;
-import m.a.n;
-import m.a.n0;
-import m.a.o_2;
-import m.a.s0;
-import m.a.t0;
-import m.a.u;
-import m.a.x;
-import m.a.y;
-import m.a.y0;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineExceptionHandlerImplKt;
+import kotlinx.coroutines.DispatchedKt;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.internal.StackTraceRecoveryKt;
 
-import r.k;
-import r.o.b.l;
-import r.o.b.p_2;
-import r.o.c.s;
+import kotlin.ExceptionsKt;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.reflect.KClass;
+import kotlin.sequences.ConstrainedOnceSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * These are stateless static helpers. Everything persistent goes through PreferenceStore.pref,
@@ -88,7 +102,7 @@ public final class AppUtilsKt {
  * Bit 1 of mask forces cancelling to false and bit 2 forces immediately to true. Otherwise the
  * given flags pass through to f. obj is not used.
  */
-public static b0 invokeOnJobCompletion(n0 job, boolean onCancelling, boolean invokeImmediately, l handler, int mask, Object obj) {
+public static DisposableHandle invokeOnJobCompletion(Job job, boolean onCancelling, boolean invokeImmediately, Function1 handler, int mask, Object obj) {
         boolean cancelling;
         boolean immediately;
         if ((mask & 1) != 0) {
@@ -101,7 +115,7 @@ public static b0 invokeOnJobCompletion(n0 job, boolean onCancelling, boolean inv
         } else {
             immediately = invokeImmediately;
         }
-        return job.f(cancelling, immediately, handler);
+        return job.invokeOnCompletion(cancelling, immediately, handler);
     }
 
 /**
@@ -123,8 +137,8 @@ public static Object[] copyArrayInto(Object[] source, Object[] destination, int 
         } else {
             end = endIndex;
         }
-        r.o.c.i.e(source, "$this$copyInto");
-        r.o.c.i.e(destination, "destination");
+        Intrinsics.checkNotNullParameter(source, "$this$copyInto");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         System.arraycopy(source, startIndex, destination, destinationOffset, end - startIndex);
         return destination;
     }
@@ -132,22 +146,22 @@ public static Object[] copyArrayInto(Object[] source, Object[] destination, int 
 /**
  * If the context holds nothing under n0.W, nothing happens.
  */
-public static void cancelCoroutine(r.m.f context, CancellationException cancellationException, int mask, Object obj) {
+public static void cancelCoroutine(CoroutineContext context, CancellationException cancellationException, int mask, Object obj) {
         if ((mask & 1) != 0) {
             cancellationException = null;
         }
-        r.o.c.i.f(context, "$this$cancel");
-        n0 job = context.get(n0.W);
+        Intrinsics.checkParameterIsNotNull(context, "$this$cancel");
+        Job job = context.get(Job.Key);
         if (job != null) {
-            job.i(null);
+            job.cancel(null);
         }
     }
 
-public static void cancelJob(n0 job, CancellationException cancellationException, int mask, Object obj) {
+public static void cancelJob(Job job, CancellationException cancellationException, int mask, Object obj) {
         if ((mask & 1) != 0) {
             cancellationException = null;
         }
-        job.i(null);
+        job.cancel(null);
     }
 
 /**
@@ -158,20 +172,20 @@ public static final int checkRadix(int radix) {
         if (2 <= radix && 36 >= radix) {
             return radix;
         }
-        throw new IllegalArgumentException("radix " + radix + " was not in valid range " + new r.q.d(2, 36));
+        throw new IllegalArgumentException("radix " + radix + " was not in valid range " + new IntRange(2, 36));
     }
 
 public static final void showToast(Context showToast, String text) {
-        r.o.c.i.e(showToast, "<this>");
-        r.o.c.i.e(text, "text");
-        int unusedInit = p.i.a.a.a.a;
-        p.i.a.a.a.a(showToast, text, 0, 5, false).show();
+        Intrinsics.checkNotNullParameter(showToast, "<this>");
+        Intrinsics.checkNotNullParameter(text, "text");
+        int unusedInit = FancyToast.LENGTH_SHORT;
+        FancyToast.makeText(showToast, text, 0, 5, false).show();
     }
 
 public static final void showInstallToast(Activity showInstallToast) {
-        r.o.c.i.e(showInstallToast, "<this>");
-        int unusedInit = p.i.a.a.a.a;
-        p.i.a.a.a.a(showInstallToast, "Click This Ad & Install The App", 1, 2, false).show();
+        Intrinsics.checkNotNullParameter(showInstallToast, "<this>");
+        int unusedInit = FancyToast.LENGTH_SHORT;
+        FancyToast.makeText(showInstallToast, "Click This Ad & Install The App", 1, 2, false).show();
     }
 
 /**
@@ -183,11 +197,11 @@ public static final AppInfo getAppInfo() {
         SharedPreferences sharedPreferences = PreferenceStore.pref;
         AppInfo info = null;
         if (sharedPreferences == null) {
-            r.o.c.i.l("pref");
+            Intrinsics.throwUninitializedPropertyAccessException("pref");
             throw null;
         }
         String string = sharedPreferences.getString("AppInfo", null);
-        return string != null ? new p.d.d.i().b(string, AppInfo.class) : info;
+        return string != null ? new Gson().fromJson(string, AppInfo.class) : info;
     }
 
 /**
@@ -198,61 +212,61 @@ public static final User getCurrentUser() {
         SharedPreferences sharedPreferences = PreferenceStore.pref;
         Object none = null;
         if (sharedPreferences == null) {
-            r.o.c.i.l("pref");
+            Intrinsics.throwUninitializedPropertyAccessException("pref");
             throw null;
         }
         String string = sharedPreferences.getString("CurrentUser", null);
-        return (User) (string != null ? new p.d.d.i().b(string, User.class) : none);
+        return (User) (string != null ? new Gson().fromJson(string, User.class) : none);
     }
 
 public static final void shareApp(Activity shareApp) {
-        r.o.c.i.e(shareApp, "<this>");
+        Intrinsics.checkNotNullParameter(shareApp, "<this>");
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
         // The running package name is appended to the share text, so the link always names the
         // package that shares it.
-        intent.putExtra("android.intent.extra.TEXT", r.o.c.i.j("Earn unlimited money with free funny games and activities!! Share the refer code 12345 and enjoy various offers. Download from here and start earning now https://play.google.com/store/apps/details?id=" , shareApp.getPackageName()));
+        intent.putExtra("android.intent.extra.TEXT", Intrinsics.stringPlus("Earn unlimited money with free funny games and activities!! Share the refer code 12345 and enjoy various offers. Download from here and start earning now https://play.google.com/store/apps/details?id=" , shareApp.getPackageName()));
         intent.setType("text/plain");
         startActivitySafely(shareApp, Intent.createChooser(intent, null));
     }
 
 public static final void openPlayStoreListing(Activity openPlayStoreListing) {
-        r.o.c.i.e(openPlayStoreListing, "<this>");
+        Intrinsics.checkNotNullParameter(openPlayStoreListing, "<this>");
         // The market: URI is tried first. If no installed app handles it, the same listing opens
         // through the https URL.
         try {
-            openUrl(openPlayStoreListing, r.o.c.i.j("market://details?id=", openPlayStoreListing.getPackageName()));
+            openUrl(openPlayStoreListing, Intrinsics.stringPlus("market://details?id=", openPlayStoreListing.getPackageName()));
         } catch (ActivityNotFoundException unused) {
-            openUrl(openPlayStoreListing, r.o.c.i.j("https://play.google.com/store/apps/details?id=", openPlayStoreListing.getPackageName()));
+            openUrl(openPlayStoreListing, Intrinsics.stringPlus("https://play.google.com/store/apps/details?id=", openPlayStoreListing.getPackageName()));
         }
     }
 
 public static final void openUrl(Activity openUrl, String url) {
-        r.o.c.i.e(openUrl, "<this>");
-        r.o.c.i.e(url, "url");
+        Intrinsics.checkNotNullParameter(openUrl, "<this>");
+        Intrinsics.checkNotNullParameter(url, "url");
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse(url));
         startActivitySafely(openUrl, intent);
     }
 
-public static final void setOnClickAction(View setOnClickAction, r.o.b.a<k> toDo) {
-        r.o.c.i.e(setOnClickAction, "<this>");
-        r.o.c.i.e(toDo, "toDo");
+public static final void setOnClickAction(View setOnClickAction, Function0<Unit> toDo) {
+        Intrinsics.checkNotNullParameter(setOnClickAction, "<this>");
+        Intrinsics.checkNotNullParameter(toDo, "toDo");
         setOnClickAction.setOnClickListener(new ButtonClickListener(toDo));
     }
 
-public static final void setOnClickWithActivity(View setOnClickWithActivity, Activity activity, r.o.b.a<k> toDoOnClick) {
-        r.o.c.i.e(setOnClickWithActivity, "<this>");
-        r.o.c.i.e(activity, "activity");
-        r.o.c.i.e(toDoOnClick, "toDoOnClick");
+public static final void setOnClickWithActivity(View setOnClickWithActivity, Activity activity, Function0<Unit> toDoOnClick) {
+        Intrinsics.checkNotNullParameter(setOnClickWithActivity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(toDoOnClick, "toDoOnClick");
         setOnClickWithActivity.setOnClickListener(new ActivityClickListener(activity, toDoOnClick));
     }
 
 @SuppressLint({"InflateParams", "SetTextI18n"})
-public static final void showCustomDialog(Activity showCustomDialog, String textToShow, r.o.b.a<k> toDo) {
-        r.o.c.i.e(showCustomDialog, "<this>");
-        r.o.c.i.e(textToShow, "textToShow");
-        r.o.c.i.e(toDo, "toDo");
+public static final void showCustomDialog(Activity showCustomDialog, String textToShow, Function0<Unit> toDo) {
+        Intrinsics.checkNotNullParameter(showCustomDialog, "<this>");
+        Intrinsics.checkNotNullParameter(textToShow, "textToShow");
+        Intrinsics.checkNotNullParameter(toDo, "toDo");
         AlertDialog.Builder builder = new AlertDialog.Builder(showCustomDialog, R.style.RoundCornersDialog);
         View inflate = showCustomDialog.getLayoutInflater().inflate(R.layout.layout_custom_dialog, null, false);
         AppCompatImageView appCompatImageView = (AppCompatImageView) inflate.findViewById(R.id.layoutCustomDialogImg);
@@ -267,7 +281,7 @@ public static final void showCustomDialog(Activity showCustomDialog, String text
         builder.setView(inflate);
         builder.setCancelable(false);
         AlertDialog dialog = builder.create();
-        r.o.c.i.d(dialog, "dialogBuilder.create()");
+        Intrinsics.checkNotNullExpressionValue(dialog, "dialogBuilder.create()");
         dialog.setCanceledOnTouchOutside(false);
         button.setOnClickListener(new DialogOkListener(dialog, toDo));
         dialog.show();
@@ -275,7 +289,7 @@ public static final void showCustomDialog(Activity showCustomDialog, String text
 
 @SuppressLint({"InflateParams", "SetTextI18n"})
 public static final void showRemainingTimeDialog(Activity showRemainingTimeDialog, long remainingTime) {
-        r.o.c.i.e(showRemainingTimeDialog, "<this>");
+        Intrinsics.checkNotNullParameter(showRemainingTimeDialog, "<this>");
         AlertDialog.Builder builder = new AlertDialog.Builder(showRemainingTimeDialog, R.style.RoundCornersDialog);
         LayoutInflater layoutInflater = showRemainingTimeDialog.getLayoutInflater();
         TextView textView = null;
@@ -295,7 +309,7 @@ public static final void showRemainingTimeDialog(Activity showRemainingTimeDialo
         } else {
             linearLayout = null;
         }
-        r.s.d<View> linearChildren;
+        Sequence<View> linearChildren;
         if (linearLayout == null) {
             linearChildren = null;
         } else {
@@ -310,7 +324,7 @@ public static final void showRemainingTimeDialog(Activity showRemainingTimeDialo
                 } else {
                     relativeLayout = null;
                 }
-                r.s.d<View> relativeChildren;
+                Sequence<View> relativeChildren;
                 if (relativeLayout == null) {
                     relativeChildren = null;
                 } else {
@@ -321,8 +335,8 @@ public static final void showRemainingTimeDialog(Activity showRemainingTimeDialo
                     thirdChild = null;
                 } else {
                     List list = sequenceToList(relativeChildren);
-                    r.o.c.i.e(list, "$this$getOrNull");
-                    r.o.c.i.e(list, "$this$lastIndex");
+                    Intrinsics.checkNotNullParameter(list, "$this$getOrNull");
+                    Intrinsics.checkNotNullParameter(list, "$this$lastIndex");
                     // 2 <= size - 1 requires at least three children; fewer gives null.
                     thirdChild = (View) (2 <= list.size() - 1 ? list.get(2) : null);
                 }
@@ -336,28 +350,28 @@ public static final void showRemainingTimeDialog(Activity showRemainingTimeDialo
         }
         // Any timer already held in b is cancelled before a new ClockCountdown replaces it.
         // Otherwise the old timer would keep running against the same clock.
-        CountDownTimer countDownTimer = countDownClock.b;
+        CountDownTimer countDownTimer = countDownClock.countDownTimer;
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        r.o.c.o_2 finishedFlag = new r.o.c.o_2();
-        finishedFlag.a = false;
-        ClockCountdown clockCountdown = new ClockCountdown(countDownClock, finishedFlag, remainingTime, remainingTime, countDownClock.d_3);
-        countDownClock.b = clockCountdown;
+        Ref.BooleanRef finishedFlag = new Ref.BooleanRef();
+        finishedFlag.element = false;
+        ClockCountdown clockCountdown = new ClockCountdown(countDownClock, finishedFlag, remainingTime, remainingTime, countDownClock.countdownTickInterval);
+        countDownClock.countDownTimer = clockCountdown;
         clockCountdown.start();
         builder.setView(inflate);
         // The timer is already running before the dialog is built. Both ways out, cancel and the
         // OK button, are given the clock.
         builder.setOnCancelListener(new TimerCancelListener(countDownClock));
         AlertDialog dialog = builder.create();
-        r.o.c.i.d(dialog, "dialogBuilder.create()");
+        Intrinsics.checkNotNullExpressionValue(dialog, "dialogBuilder.create()");
         button.setOnClickListener(new RemainingTimeOkListener(countDownClock, dialog));
         dialog.show();
     }
 
 public static final void startActivityWithFade(Activity activity, Class<?> cls) {
-        r.o.c.i.e(activity, "<this>");
-        r.o.c.i.e(cls, "className");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(cls, "className");
         startActivitySafely(activity, new Intent(activity, cls));
         // overridePendingTransition only takes effect when called right after the activity is
         // started, so it must stay after that call.
@@ -380,7 +394,7 @@ public static final String getFormattedTotalBalance() {
         SharedPreferences sharedPreferences = PreferenceStore.pref;
 
         if (sharedPreferences == null) {
-            r.o.c.i.l("pref");
+            Intrinsics.throwUninitializedPropertyAccessException("pref");
             throw null;
         }
         float balance = sharedPreferences.getFloat("TotalBalance", 0.0f);
@@ -400,7 +414,7 @@ public static final float getTotalBalance2() {
         if (sharedPreferences != null) {
             return sharedPreferences.getFloat("TotalBalance", 0.0f);
         }
-        r.o.c.i.l("pref");
+        Intrinsics.throwUninitializedPropertyAccessException("pref");
         throw null;
     }
 
@@ -410,7 +424,7 @@ public static final int getTotalPoints() {
         if (sharedPreferences != null) {
             return sharedPreferences.getInt("TotalPoints", 0);
         }
-        r.o.c.i.l("pref");
+        Intrinsics.throwUninitializedPropertyAccessException("pref");
         throw null;
     }
 
@@ -420,7 +434,7 @@ public static final int getWatchAdsAttempts() {
         if (sharedPreferences != null) {
             return sharedPreferences.getInt("WatchAdsAttempts", 0);
         }
-        r.o.c.i.l("pref");
+        Intrinsics.throwUninitializedPropertyAccessException("pref");
         throw null;
     }
 
@@ -465,7 +479,7 @@ public static final int mapCapacity(int expectedSize) {
  */
 public static final <T> List<T> singletonListOf(T element) {
         List<T> list = Collections.singletonList(element);
-        r.o.c.i.d(list, "java.util.Collections.singletonList(element)");
+        Intrinsics.checkNotNullExpressionValue(list, "java.util.Collections.singletonList(element)");
         return list;
     }
 
@@ -473,25 +487,25 @@ public static final <T> List<T> singletonListOf(T element) {
  * This drains the sequence in iteration order. A sequence that can only be iterated once is used
  * up afterwards.
  */
-public static final <T> List<T> sequenceToList(r.s.d<? extends T> $this$toList) {
-        r.o.c.i.e($this$toList, "$this$toList");
-        r.o.c.i.e($this$toList, "$this$toMutableList");
+public static final <T> List<T> sequenceToList(Sequence<? extends T> $this$toList) {
+        Intrinsics.checkNotNullParameter($this$toList, "$this$toList");
+        Intrinsics.checkNotNullParameter($this$toList, "$this$toMutableList");
         ArrayList arrayList = new ArrayList<>();
-        r.o.c.i.e($this$toList, "$this$toCollection");
-        r.o.c.i.e(arrayList, "destination");
+        Intrinsics.checkNotNullParameter($this$toList, "$this$toCollection");
+        Intrinsics.checkNotNullParameter(arrayList, "destination");
         Iterator<? extends T> it = $this$toList.iterator();
         while (it.hasNext()) {
             arrayList.add(it.next());
         }
-        return r.l.b.b(arrayList);
+        return CollectionsKt.optimizeReadOnlyList(arrayList);
     }
 
 /**
  * A null result means either an empty sequence or a null first element. Only one element is pulled
  * from the iterator.
  */
-public static final <T> T firstOrNullElement(r.s.d<? extends T> $this$firstOrNull) {
-        r.o.c.i.e($this$firstOrNull, "$this$firstOrNull");
+public static final <T> T firstOrNullElement(Sequence<? extends T> $this$firstOrNull) {
+        Intrinsics.checkNotNullParameter($this$firstOrNull, "$this$firstOrNull");
         Iterator<? extends T> iterator = $this$firstOrNull.iterator();
         if (!iterator.hasNext()) {
             return null;
@@ -505,61 +519,60 @@ public static final <T> T firstOrNullElement(r.s.d<? extends T> $this$firstOrNul
  */
 public static final <T> Object unwrapResult(Object obj) {
         Object result = obj;
-        if (!(result instanceof r.f.a)) {
+        if (!(result instanceof Result.Failure)) {
             throwOnFailure(result);
             return result;
         }
-        Object unusedInit = m.a.i.a;
-        Throwable exception = r.f.a(result);
+        Throwable exception = ((Result.Failure) result).exception;
         if (exception == null) {
-            r.o.c.i.k();
+            Intrinsics.throwNpe();
             throw null;
         }
-        return new m.a.i(exception, false, 2);
+        return new CompletedExceptionally(exception, false);
     }
 
 /**
  * The stored throwable is rethrown as is, not wrapped, so callers see its original type.
  */
 public static final void throwOnFailure(Object $this$throwOnFailure) {
-        if ($this$throwOnFailure instanceof r.f.a) {
-            throw rethrow(((r.f.a) $this$throwOnFailure).a_4);
+        if ($this$throwOnFailure instanceof Result.Failure) {
+            throw rethrow(((Result.Failure) $this$throwOnFailure).exception);
         }
     }
 
-public static final <T> r.s.d<T> iteratorToSequence(Iterator<? extends T> $this$asSequence) {
-        r.o.c.i.e($this$asSequence, "$this$asSequence");
-        r.s.d sequence = new r.s.h($this$asSequence);
-        r.o.c.i.e(sequence, "$this$constrainOnce");
+public static final <T> Sequence<T> iteratorToSequence(Iterator<? extends T> $this$asSequence) {
+        Intrinsics.checkNotNullParameter($this$asSequence, "$this$asSequence");
+        Sequence sequence = SequencesKt.asSequence($this$asSequence);
+        Intrinsics.checkNotNullParameter(sequence, "$this$constrainOnce");
         // An argument that is already an r.s.a is returned as is, so repeated calls do not stack
         // wrappers.
-        return !(sequence instanceof r.s.a) ? new r.s.a<>(sequence) : sequence;
+        return !(sequence instanceof ConstrainedOnceSequence) ? new ConstrainedOnceSequence<>(sequence) : sequence;
     }
 
 /**
  * An empty range throws IllegalArgumentException before anything is drawn.
  */
-public static final int nextIntInRange(r.p.c $this$nextInt, r.q.d range) {
-        r.o.c.i.e($this$nextInt, "$this$nextInt");
-        r.o.c.i.e(range, "range");
+public static final int nextIntInRange(Random $this$nextInt, IntRange range) {
+        Intrinsics.checkNotNullParameter($this$nextInt, "$this$nextInt");
+        Intrinsics.checkNotNullParameter(range, "range");
         if (!range.isEmpty()) {
             // b + 1 would overflow when b is Integer.MAX_VALUE, so the window is shifted down by
             // one and the result shifted back up. When the range spans every int, b() is used with
             // no bounds.
-            if (range.b < Integer.MAX_VALUE) {
-                return $this$nextInt.d(range.a, range.b + 1);
+            if (range.getLast() < Integer.MAX_VALUE) {
+                return $this$nextInt.nextInt(range.getFirst(), range.getLast() + 1);
             }
-            if (range.a > Integer.MIN_VALUE) {
-                return $this$nextInt.d(range.a - 1, range.b) + 1;
+            if (range.getFirst() > Integer.MIN_VALUE) {
+                return $this$nextInt.nextInt(range.getFirst() - 1, range.getLast()) + 1;
             }
-            return $this$nextInt.b();
+            return $this$nextInt.nextInt();
         }
         throw new IllegalArgumentException("Cannot get random in empty range: " + range);
     }
 
-public static final int randomInRange(r.q.d $this$random, r.p.c random) {
-        r.o.c.i.e($this$random, "$this$random");
-        r.o.c.i.e(random, "random");
+public static final int randomInRange(IntRange $this$random, Random random) {
+        Intrinsics.checkNotNullParameter($this$random, "$this$random");
+        Intrinsics.checkNotNullParameter(random, "random");
         try {
             // The IllegalArgumentException for an empty range is rethrown as
             // NoSuchElementException with the same message.
@@ -570,9 +583,9 @@ public static final int randomInRange(r.q.d $this$random, r.p.c random) {
     }
 
 public static final void saveCurrentUser(User user) {
-        r.o.c.i.e(user, "user");
-        r.o.c.i.e(user, "user");
-        String json = new p.d.d.i().f(user);
+        Intrinsics.checkNotNullParameter(user, "user");
+        Intrinsics.checkNotNullParameter(user, "user");
+        String json = new Gson().toJson(user);
         SharedPreferences sharedPreferences = PreferenceStore.pref;
 
         if (sharedPreferences != null) {
@@ -580,7 +593,7 @@ public static final void saveCurrentUser(User user) {
             // background, so a read right after this call sees the new user.
             sharedPreferences.edit().putString("CurrentUser", json).apply();
         } else {
-            r.o.c.i.l("pref");
+            Intrinsics.throwUninitializedPropertyAccessException("pref");
             throw null;
         }
     }
@@ -589,14 +602,14 @@ public static final void addTotalPoints(int value) {
         SharedPreferences sharedPreferences = PreferenceStore.pref;
 
         if (sharedPreferences == null) {
-            r.o.c.i.l("pref");
+            Intrinsics.throwUninitializedPropertyAccessException("pref");
             throw null;
         }
         SharedPreferences.Editor editor = sharedPreferences.edit();
         SharedPreferences sharedPreferences2 = PreferenceStore.pref;
 
         if (sharedPreferences2 == null) {
-            r.o.c.i.l("pref");
+            Intrinsics.throwUninitializedPropertyAccessException("pref");
             throw null;
         }
         // A negative value lowers the total. The sum is plain int arithmetic, so going past
@@ -609,7 +622,7 @@ public static final void addTotalPoints(int value) {
  * it returns.
  */
 public static final void showStartAppInterstitial(Activity showStartAppInterstitial) {
-        r.o.c.i.e(showStartAppInterstitial, "<this>");
+        Intrinsics.checkNotNullParameter(showStartAppInterstitial, "<this>");
         StartAppAd.disableAutoInterstitial();
         StartAppAd.showAd(showStartAppInterstitial);
         StartAppAd.enableAutoInterstitial();
@@ -635,7 +648,7 @@ public static final int getNormalSpinnerAttempts() {
         if (sharedPreferences != null) {
             return sharedPreferences.getInt("NormalSpinnerAttempts", 0);
         }
-        r.o.c.i.l("pref");
+        Intrinsics.throwUninitializedPropertyAccessException("pref");
         throw null;
     }
 
@@ -645,7 +658,7 @@ public static final void setNormalSpinnerAttempts(int value) {
         if (sharedPreferences != null) {
             sharedPreferences.edit().putInt("NormalSpinnerAttempts", value).apply();
         } else {
-            r.o.c.i.l("pref");
+            Intrinsics.throwUninitializedPropertyAccessException("pref");
             throw null;
         }
     }
@@ -656,7 +669,7 @@ public static final long getLastNormalSpinnerAttempts() {
         if (sharedPreferences != null) {
             return sharedPreferences.getLong("LastNormalSpinnerAttempts", 0L);
         }
-        r.o.c.i.l("pref");
+        Intrinsics.throwUninitializedPropertyAccessException("pref");
         throw null;
     }
 
@@ -666,7 +679,7 @@ public static final int getMegaSpinnerAttempts() {
         if (sharedPreferences != null) {
             return sharedPreferences.getInt("MegaSpinnerAttempts", 0);
         }
-        r.o.c.i.l("pref");
+        Intrinsics.throwUninitializedPropertyAccessException("pref");
         throw null;
     }
 
@@ -676,7 +689,7 @@ public static final void setMegaSpinnerAttempts(int value) {
         if (sharedPreferences != null) {
             sharedPreferences.edit().putInt("MegaSpinnerAttempts", value).apply();
         } else {
-            r.o.c.i.l("pref");
+            Intrinsics.throwUninitializedPropertyAccessException("pref");
             throw null;
         }
     }
@@ -687,7 +700,7 @@ public static final long getLastMegaSpinnerAttempts() {
         if (sharedPreferences != null) {
             return sharedPreferences.getLong("LastMegaSpinnerAttempts", 0L);
         }
-        r.o.c.i.l("pref");
+        Intrinsics.throwUninitializedPropertyAccessException("pref");
         throw null;
     }
 
@@ -697,7 +710,7 @@ public static final int getHardSpinnerAttempts() {
         if (sharedPreferences != null) {
             return sharedPreferences.getInt("HardSpinnerAttempts", 0);
         }
-        r.o.c.i.l("pref");
+        Intrinsics.throwUninitializedPropertyAccessException("pref");
         throw null;
     }
 
@@ -707,7 +720,7 @@ public static final void setHardSpinnerAttempts(int value) {
         if (sharedPreferences != null) {
             sharedPreferences.edit().putInt("HardSpinnerAttempts", value).apply();
         } else {
-            r.o.c.i.l("pref");
+            Intrinsics.throwUninitializedPropertyAccessException("pref");
             throw null;
         }
     }
@@ -718,7 +731,7 @@ public static final long getLastHardSpinnerAttempts() {
         if (sharedPreferences != null) {
             return sharedPreferences.getLong("LastHardSpinnerAttempts", 0L);
         }
-        r.o.c.i.l("pref");
+        Intrinsics.throwUninitializedPropertyAccessException("pref");
         throw null;
     }
 
@@ -728,7 +741,7 @@ public static final int getLuckySpinnerAttempts() {
         if (sharedPreferences != null) {
             return sharedPreferences.getInt("LuckySpinnerAttempts", 0);
         }
-        r.o.c.i.l("pref");
+        Intrinsics.throwUninitializedPropertyAccessException("pref");
         throw null;
     }
 
@@ -738,7 +751,7 @@ public static final void setLuckySpinnerAttempts(int value) {
         if (sharedPreferences != null) {
             sharedPreferences.edit().putInt("LuckySpinnerAttempts", value).apply();
         } else {
-            r.o.c.i.l("pref");
+            Intrinsics.throwUninitializedPropertyAccessException("pref");
             throw null;
         }
     }
@@ -749,7 +762,7 @@ public static final long getLastLuckySpinnerAttempts() {
         if (sharedPreferences != null) {
             return sharedPreferences.getLong("LastLuckySpinnerAttempts", 0L);
         }
-        r.o.c.i.l("pref");
+        Intrinsics.throwUninitializedPropertyAccessException("pref");
         throw null;
     }
 
@@ -759,7 +772,7 @@ public static final void setWatchAdsAttempts(int value) {
         if (sharedPreferences != null) {
             sharedPreferences.edit().putInt("WatchAdsAttempts", value).apply();
         } else {
-            r.o.c.i.l("pref");
+            Intrinsics.throwUninitializedPropertyAccessException("pref");
             throw null;
         }
     }
@@ -770,7 +783,7 @@ public static final long getLastWatchAdsAttempts() {
         if (sharedPreferences != null) {
             return sharedPreferences.getLong("LastWatchAdsAttempts", 0L);
         }
-        r.o.c.i.l("pref");
+        Intrinsics.throwUninitializedPropertyAccessException("pref");
         throw null;
     }
 
@@ -780,7 +793,7 @@ public static final void setLastWatchAdsAttempts(long value) {
         if (sharedPreferences != null) {
             sharedPreferences.edit().putLong("LastWatchAdsAttempts", value).apply();
         } else {
-            r.o.c.i.l("pref");
+            Intrinsics.throwUninitializedPropertyAccessException("pref");
             throw null;
         }
     }
@@ -791,7 +804,7 @@ public static final int getMathAddAttempts() {
         if (sharedPreferences != null) {
             return sharedPreferences.getInt("MathAddAttempts", 0);
         }
-        r.o.c.i.l("pref");
+        Intrinsics.throwUninitializedPropertyAccessException("pref");
         throw null;
     }
 
@@ -801,7 +814,7 @@ public static final void setMathAddAttempts(int value) {
         if (sharedPreferences != null) {
             sharedPreferences.edit().putInt("MathAddAttempts", value).apply();
         } else {
-            r.o.c.i.l("pref");
+            Intrinsics.throwUninitializedPropertyAccessException("pref");
             throw null;
         }
     }
@@ -812,7 +825,7 @@ public static final long getLastMathAddAttempts() {
         if (sharedPreferences != null) {
             return sharedPreferences.getLong("LastMathAddAttempts", 0L);
         }
-        r.o.c.i.l("pref");
+        Intrinsics.throwUninitializedPropertyAccessException("pref");
         throw null;
     }
 
@@ -822,7 +835,7 @@ public static final void setLastMathAddAttempts(long value) {
         if (sharedPreferences != null) {
             sharedPreferences.edit().putLong("LastMathAddAttempts", value).apply();
         } else {
-            r.o.c.i.l("pref");
+            Intrinsics.throwUninitializedPropertyAccessException("pref");
             throw null;
         }
     }
@@ -833,7 +846,7 @@ public static final int getMathSubAttempts() {
         if (sharedPreferences != null) {
             return sharedPreferences.getInt("MathSubAttempts", 0);
         }
-        r.o.c.i.l("pref");
+        Intrinsics.throwUninitializedPropertyAccessException("pref");
         throw null;
     }
 
@@ -843,7 +856,7 @@ public static final void setMathSubAttempts(int value) {
         if (sharedPreferences != null) {
             sharedPreferences.edit().putInt("MathSubAttempts", value).apply();
         } else {
-            r.o.c.i.l("pref");
+            Intrinsics.throwUninitializedPropertyAccessException("pref");
             throw null;
         }
     }
@@ -854,7 +867,7 @@ public static final long getLastMathSubAttempts() {
         if (sharedPreferences != null) {
             return sharedPreferences.getLong("LastMathSubAttempts", 0L);
         }
-        r.o.c.i.l("pref");
+        Intrinsics.throwUninitializedPropertyAccessException("pref");
         throw null;
     }
 
@@ -864,7 +877,7 @@ public static final void setLastMathSubAttempts(long value) {
         if (sharedPreferences != null) {
             sharedPreferences.edit().putLong("LastMathSubAttempts", value).apply();
         } else {
-            r.o.c.i.l("pref");
+            Intrinsics.throwUninitializedPropertyAccessException("pref");
             throw null;
         }
     }
@@ -875,7 +888,7 @@ public static final int getMathMulAttempts() {
         if (sharedPreferences != null) {
             return sharedPreferences.getInt("MathMulAttempts", 0);
         }
-        r.o.c.i.l("pref");
+        Intrinsics.throwUninitializedPropertyAccessException("pref");
         throw null;
     }
 
@@ -885,7 +898,7 @@ public static final void setMathMulAttempts(int value) {
         if (sharedPreferences != null) {
             sharedPreferences.edit().putInt("MathMulAttempts", value).apply();
         } else {
-            r.o.c.i.l("pref");
+            Intrinsics.throwUninitializedPropertyAccessException("pref");
             throw null;
         }
     }
@@ -896,7 +909,7 @@ public static final long getLastMathMulAttempts() {
         if (sharedPreferences != null) {
             return sharedPreferences.getLong("LastMathMulAttempts", 0L);
         }
-        r.o.c.i.l("pref");
+        Intrinsics.throwUninitializedPropertyAccessException("pref");
         throw null;
     }
 
@@ -906,7 +919,7 @@ public static final void setLastMathMulAttempts(long value) {
         if (sharedPreferences != null) {
             sharedPreferences.edit().putLong("LastMathMulAttempts", value).apply();
         } else {
-            r.o.c.i.l("pref");
+            Intrinsics.throwUninitializedPropertyAccessException("pref");
             throw null;
         }
     }
@@ -917,7 +930,7 @@ public static final int getMathDivAttempts() {
         if (sharedPreferences != null) {
             return sharedPreferences.getInt("MathDivAttempts", 0);
         }
-        r.o.c.i.l("pref");
+        Intrinsics.throwUninitializedPropertyAccessException("pref");
         throw null;
     }
 
@@ -927,7 +940,7 @@ public static final void setMathDivAttempts(int value) {
         if (sharedPreferences != null) {
             sharedPreferences.edit().putInt("MathDivAttempts", value).apply();
         } else {
-            r.o.c.i.l("pref");
+            Intrinsics.throwUninitializedPropertyAccessException("pref");
             throw null;
         }
     }
@@ -938,7 +951,7 @@ public static final long getLastMathDivAttempts() {
         if (sharedPreferences != null) {
             return sharedPreferences.getLong("LastMathDivAttempts", 0L);
         }
-        r.o.c.i.l("pref");
+        Intrinsics.throwUninitializedPropertyAccessException("pref");
         throw null;
     }
 
@@ -948,7 +961,7 @@ public static final void setLastMathDivAttempts(long value) {
         if (sharedPreferences != null) {
             sharedPreferences.edit().putLong("LastMathDivAttempts", value).apply();
         } else {
-            r.o.c.i.l("pref");
+            Intrinsics.throwUninitializedPropertyAccessException("pref");
             throw null;
         }
     }
@@ -962,7 +975,7 @@ public static final long getLastDailyBonusDate() {
         if (sharedPreferences != null) {
             return sharedPreferences.getLong("LastDailyBonusDate", 0L);
         }
-        r.o.c.i.l("pref");
+        Intrinsics.throwUninitializedPropertyAccessException("pref");
         throw null;
     }
 
@@ -972,7 +985,7 @@ public static final long getLastDailyBonusDate() {
  * the dialog with no callback.
  */
 public static final LoadingDialog createProgressHud(Activity activity) {
-        r.o.c.i.e(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         LoadingDialog loadingDialog = new LoadingDialog(activity);
         loadingDialog.setStyle(1);
         LoadingDialog.HudDialog hudDialog = loadingDialog.dialog;
@@ -986,12 +999,12 @@ public static final LoadingDialog createProgressHud(Activity activity) {
         loadingDialog.dialog.setOnCancelListener(null);
         loadingDialog.animateSpeed = 2;
         loadingDialog.dimAmount = 0.5f;
-        r.o.c.i.d(loadingDialog, "create(this)\n        .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)\n        .setLabel(\"Please Wait\")\n        .setCancellable(true)\n        .setAnimationSpeed(2)\n        .setDimAmount(0.5f)");
+        Intrinsics.checkNotNullExpressionValue(loadingDialog, "create(this)\n        .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)\n        .setLabel(\"Please Wait\")\n        .setCancellable(true)\n        .setAnimationSpeed(2)\n        .setDimAmount(0.5f)");
         return loadingDialog;
     }
 
 public static final void hideSystemBars(Activity activity) {
-        r.o.c.i.e(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // From API 30 the insets controller hides both bar types, and
         // setDecorFitsSystemWindows(false) lets content draw where the bars were. Older versions
         // use decor view flags plus FLAG_FULLSCREEN instead.
@@ -1015,224 +1028,48 @@ public static final void hideSystemBars(Activity activity) {
  * Failures while creating or starting the coroutine go to completion as a failure value instead of
  * being thrown to the caller.
  */
-public static final <R, T> void startCoroutineCancellable(p_2<? super R, ? super r.m.d<? super T>, ? extends Object> startCoroutineCancellable, R receiver, r.m.d<? super T> completion) {
-        r.o.c.i.f(startCoroutineCancellable, "$this$startCoroutineCancellable");
-        r.o.c.i.f(completion, "completion");
+public static final <R, T> void startCoroutineCancellable(Function2<? super R, ? super Continuation<? super T>, ? extends Object> startCoroutineCancellable, R receiver, Continuation<? super T> completion) {
+        Intrinsics.checkParameterIsNotNull(startCoroutineCancellable, "$this$startCoroutineCancellable");
+        Intrinsics.checkParameterIsNotNull(completion, "completion");
         try {
-            y.a(intercepted(createCoroutineUnintercepted(startCoroutineCancellable, receiver, completion)), k.a);
+            DispatchedKt.resumeCancellable(intercepted(createCoroutineUnintercepted(startCoroutineCancellable, receiver, completion)), Unit.INSTANCE);
         } catch (Throwable th) {
             completion.resumeWith(toResultFailure(th));
         }
     }
 
-public static final <R, T> r.m.d<k> createCoroutineUnintercepted(p_2<? super R, ? super r.m.d<? super T>, ? extends Object> block, R receiver, r.m.d<? super T> completion) {
-        r.o.c.i.e(block, "$this$createCoroutineUnintercepted");
-        r.o.c.i.e(completion, "completion");
-        r.o.c.i.e(completion, "completion");
-        r.m.d continuation;
-        if (block instanceof r.m.j.a.a) {
-            continuation = ((r.m.j.a.a) block).create(receiver, completion);
+public static final <R, T> Continuation<Unit> createCoroutineUnintercepted(Function2<? super R, ? super Continuation<? super T>, ? extends Object> block, R receiver, Continuation<? super T> completion) {
+        Intrinsics.checkNotNullParameter(block, "$this$createCoroutineUnintercepted");
+        Intrinsics.checkNotNullParameter(completion, "completion");
+        Intrinsics.checkNotNullParameter(completion, "completion");
+        Continuation continuation;
+        if (block instanceof BaseContinuationImpl) {
+            continuation = ((BaseContinuationImpl) block).create(receiver, completion);
         } else {
-            r.m.f context = completion.getContext();
-            continuation = context == r.m.h.a ? new r.m.i.b(completion, completion, block, receiver)
-                    : new r.m.i.c(completion, context, completion, context, block, receiver);
+            continuation = IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
         }
         return continuation;
     }
 
 public static final Object toResultFailure(Throwable $this$toResultFailure) {
-        r.o.c.i.e($this$toResultFailure, "exception");
-        return new r.f.a($this$toResultFailure);
+        Intrinsics.checkNotNullParameter($this$toResultFailure, "exception");
+        return new Result.Failure($this$toResultFailure);
     }
 
 /**
  * The argument is returned unchanged when it is not an r.m.j.a.c or when its intercepted() gives
  * null.
  */
-public static final <T> r.m.d<T> intercepted(r.m.d<? super T> intercepted) {
-        r.o.c.i.e(intercepted, "$this$intercepted");
-        r.m.j.a.c continuationImpl = (r.m.j.a.c) (!(intercepted instanceof r.m.j.a.c) ? null : intercepted);
+public static final <T> Continuation<T> intercepted(Continuation<? super T> intercepted) {
+        Intrinsics.checkNotNullParameter(intercepted, "$this$intercepted");
+        ContinuationImpl continuationImpl = (ContinuationImpl) (!(intercepted instanceof ContinuationImpl) ? null : intercepted);
         if (continuationImpl != null) {
-            r.m.d<Object> interceptedContinuation = continuationImpl.intercepted();
+            Continuation<Object> interceptedContinuation = continuationImpl.intercepted();
             if (interceptedContinuation != null) {
                 intercepted = interceptedContinuation;
             }
         }
-        return (r.m.d<T>) intercepted;
-    }
-
-/**
- * Bit 1 of mask replaces context with r.m.h.a, and bit 2 replaces start with m.a.s.DEFAULT. obj is
- * not used.
- */
-public static n0 launchCoroutine(m.a.r_2 launch, r.m.f context, m.a.s start, p_2 block, int mask, Object obj) {
-        if ((mask & 1) != 0) {
-            context = r.m.h.a;
-        }
-        m.a.s coroutineStart;
-        if ((mask & 2) != 0) {
-            coroutineStart = m.a.s.DEFAULT;
-        } else {
-            coroutineStart = start;
-        }
-        r.o.c.i.f(launch, "$this$launch");
-        r.o.c.i.f(context, "context");
-        r.o.c.i.f(coroutineStart, "start");
-        r.o.c.i.f(block, "block");
-        boolean unusedInit = m_2.a;
-        r.o.c.i.f(launch, "$this$newCoroutineContext");
-        r.o.c.i.f(context, "context");
-        r.m.f combined = launch.getCoroutineContext().plus(context);
-        r.m.f context2;
-        // When u.a is set, each launch adds an m.a.p_2 built from u.c.incrementAndGet(), so every
-        // coroutine gets its own number.
-        if (u.a) {
-            context2 = combined.plus(new m.a.p_2(u.c.incrementAndGet()));
-        } else {
-            context2 = combined;
-        }
-        n defaultDispatcher = a0.a;
-        // a0.a is added only when the combined context is not that very object and holds nothing
-        // under r.m.e.a.a. A context that already carries an entry under that key keeps it.
-        if (combined != defaultDispatcher) {
-            int unusedKey = r.m.e.U;
-            if (combined.get(r.m.e.a.a) == null) {
-                context2 = context2.plus(defaultDispatcher);
-            }
-        }
-        m.a.b coroutine;
-        // The lazy case keeps the block inside t0 because no branch below starts it. Every other
-        // mode gets y0 and has the block started right here.
-        if (coroutineStart == m.a.s.LAZY) {
-            coroutine = new t0(context2, block);
-        } else {
-            coroutine = new y0(context2, true);
-        }
-        r.o.c.i.f(coroutineStart, "start");
-        r.o.c.i.f(block, "block");
-        // N() runs before the block is started, in every branch including the lazy one.
-        coroutine.N();
-        r.o.c.i.f(block, "block");
-        r.o.c.i.f(coroutine, "completion");
-        // These branches depend on the declaration order of the constants in m.a.s, so reordering
-        // them changes which start path runs. An ordinal outside 0..3 throws r.d.
-        int ordinal = coroutineStart.ordinal();
-        if (ordinal == 0) {
-            startCoroutineCancellable(block, coroutine, coroutine);
-        } else if (ordinal == 1) {
-            // lazy start: nothing runs until the job is started
-        } else if (ordinal == 2) {
-            r.o.c.i.e(block, "$this$startCoroutine");
-            r.o.c.i.e(coroutine, "completion");
-            intercepted(createCoroutineUnintercepted(block, coroutine, coroutine)).resumeWith(k.a);
-        } else if (ordinal == 3) {
-            r.o.c.i.f(block, "$this$startCoroutineUndispatched");
-            r.o.c.i.f(coroutine, "completion");
-            r.o.c.i.e(coroutine, "completion");
-            Object result;
-            try {
-                r.m.f context3 = coroutine.b;
-                // The context state is swapped only around the block call and restored in finally.
-                // A throwable is then delivered to the coroutine as a failure, and the coroutine
-                // is returned at once.
-                Object oldState = m.a.a.a.c(context3, null);
-                try {
-                    s.a(block, 2);
-                    result = block.invoke(coroutine, coroutine);
-                } finally {
-                    m.a.a.a.a(context3, oldState);
-                }
-            } catch (Throwable th) {
-                coroutine.resumeWith(toResultFailure(th));
-                return coroutine;
-            }
-            // A suspended result is left alone; only a value returned directly completes the
-            // coroutine here.
-            if (result != r.m.i.a.COROUTINE_SUSPENDED) {
-                coroutine.resumeWith(result);
-            }
-        } else {
-            throw new r.d();
-        }
-        return coroutine;
-    }
-
-/**
- * Three paths are chosen by how the combined context compares with the caller's. If it is the same
- * object, the block runs in place through q_2. If only the entry under r.m.e.a.a matches, it runs
- * in place through d1 with the context state switched for the call. Otherwise it starts through x
- * and may suspend. Any throwable leaves through rethrow, so checked ones escape undeclared.
- */
-public static final <T> Object withContext(r.m.f context, p_2<? super m.a.r_2, ? super r.m.d<? super T>, ? extends Object> block, r.m.d<? super T> continuation) {
-        try {
-            r.m.i.a suspended = r.m.i.a.COROUTINE_SUSPENDED;
-            r.m.f oldContext = continuation.getContext();
-            r.m.f newContext = oldContext.plus(context);
-            r.o.c.i.f(newContext, "$this$checkCompletion");
-            n0 job = newContext.get(n0.W);
-            // This check runs before any coroutine object is created. An n0 in the combined
-            // context whose a() is false makes the call throw g() without running the block.
-            if (job != null && !job.a()) {
-                throw job.g();
-            }
-            Object result;
-            if (newContext == oldContext) {
-                q_2 scopeCoroutine = new q_2<>(newContext, continuation);
-                result = startUndispatchedOrReturn(scopeCoroutine, scopeCoroutine, block);
-            } else {
-                int unusedKey = r.m.e.U;
-                r.m.e.a interceptorKey = r.m.e.a.a;
-                if (!r.o.c.i.a((r.m.e) newContext.get(interceptorKey), (r.m.e) oldContext.get(interceptorKey))) {
-                    // Different dispatcher: start on it and suspend unless it already completed
-                    x dispatchedCoroutine = new x<>(newContext, continuation);
-                    dispatchedCoroutine.N();
-                    startCoroutineCancellable(block, dispatchedCoroutine, dispatchedCoroutine);
-                    boolean didSuspend;
-                    // A failed compareAndSet means _decision changed in between, so the loop reads
-                    // it again. Moving 0 to 1 means this call returns the suspended marker. A
-                    // value of 2 means the block already finished and its result is read right
-                    // away. Any other value throws.
-                    while (true) {
-                        int decision = dispatchedCoroutine._decision;
-                        didSuspend = false;
-                        if (decision != 0) {
-                            if (decision != 2) {
-                                throw new IllegalStateException("Already suspended".toString());
-                            }
-                            break;
-                        }
-                        if (x.e.compareAndSet(dispatchedCoroutine, 0, 1)) {
-                            didSuspend = true;
-                            break;
-                        }
-                    }
-                    if (didSuspend) {
-                        result = suspended;
-                    } else {
-                        result = s0.a(dispatchedCoroutine.u());
-                        if (result instanceof m.a.i) {
-                            throw ((m.a.i) result).b;
-                        }
-                    }
-                } else {
-                    d1 undispatchedCoroutine = new d1<>(newContext, continuation);
-                    // The state returned by m.a.a.a.c is restored in finally, so it is put back
-                    // even when the block throws.
-                    Object oldState = m.a.a.a.c(newContext, null);
-                    try {
-                        result = startUndispatchedOrReturn(undispatchedCoroutine, undispatchedCoroutine, block);
-                    } finally {
-                        m.a.a.a.a(newContext, oldState);
-                    }
-                }
-            }
-            if (result == suspended) {
-                r.o.c.i.e(continuation, "frame");
-            }
-            return result;
-        } catch (Throwable undeclared) {
-            throw rethrow(undeclared);
-        }
+        return (Continuation<T>) intercepted;
     }
 
 /**
@@ -1240,38 +1077,38 @@ public static final <T> Object withContext(r.m.f context, p_2<? super m.a.r_2, ?
  * returned, or its exception is thrown after recoverException, only when the block did not suspend
  * and z(result, 4) is true. Every other case returns COROUTINE_SUSPENDED.
  */
-public static final <T, R> Object startUndispatchedOrReturn(m.a.b<? super T> startUndispatchedOrReturn, R receiver, p_2<? super R, ? super r.m.d<? super T>, ? extends Object> block) throws Throwable {
+public static final <T, R> Object startUndispatchedOrReturn(AbstractCoroutine<? super T> startUndispatchedOrReturn, R receiver, Function2<? super R, ? super Continuation<? super T>, ? extends Object> block) throws Throwable {
         Object result;
-        r.o.c.i.f(startUndispatchedOrReturn, "$this$startUndispatchedOrReturn");
-        r.o.c.i.f(block, "block");
-        startUndispatchedOrReturn.N();
+        Intrinsics.checkParameterIsNotNull(startUndispatchedOrReturn, "$this$startUndispatchedOrReturn");
+        Intrinsics.checkParameterIsNotNull(block, "block");
+        startUndispatchedOrReturn.initParentJob$kotlinx_coroutines_core();
         try {
-            s.a(block, 2);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
             result = block.invoke(receiver, startUndispatchedOrReturn);
         } catch (Throwable th) {
-            result = new m.a.i(th, false, 2);
+            result = new CompletedExceptionally(th, false);
         }
-        Object coroutineSuspended = r.m.i.a.COROUTINE_SUSPENDED;
-        if (result != coroutineSuspended && startUndispatchedOrReturn.z(result, 4)) {
-            Object state = startUndispatchedOrReturn.u();
-            if (state instanceof m.a.i) {
-                throw recoverException(startUndispatchedOrReturn, ((m.a.i) state).b);
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        if (result != coroutineSuspended && startUndispatchedOrReturn.makeCompletingOnce$kotlinx_coroutines_core(result, 4)) {
+            Object state = startUndispatchedOrReturn.getState$kotlinx_coroutines_core();
+            if (state instanceof CompletedExceptionally) {
+                throw recoverException(startUndispatchedOrReturn, ((CompletedExceptionally) state).cause);
             }
-            return s0.a(state);
+            return JobSupportKt.unboxState(state);
         }
         return coroutineSuspended;
     }
 
-public static final Throwable recoverException(m.a.b<?> tryRecover, Throwable exception) {
-        r.o.c.i.f(tryRecover, "$this$tryRecover");
-        r.o.c.i.f(exception, "exception");
+public static final Throwable recoverException(AbstractCoroutine<?> tryRecover, Throwable exception) {
+        Intrinsics.checkParameterIsNotNull(tryRecover, "$this$tryRecover");
+        Intrinsics.checkParameterIsNotNull(exception, "exception");
         // Only a q_2 with a non-null d goes through r_2.b. Any other receiver gets the exception
         // back unchanged.
-        q_2 scopeCoroutine = (q_2) (!(tryRecover instanceof q_2) ? null : tryRecover);
+        ScopeCoroutine scopeCoroutine = (ScopeCoroutine) (!(tryRecover instanceof ScopeCoroutine) ? null : tryRecover);
         if (scopeCoroutine != null) {
-            r.m.d continuation = scopeCoroutine.d;
+            Continuation continuation = scopeCoroutine.uCont;
             if (continuation != null) {
-                return r_2.b(exception, continuation);
+                return StackTraceRecoveryKt.recoverStackTrace(exception, continuation);
             }
         }
         return exception;
@@ -1282,26 +1119,25 @@ public static final Throwable recoverException(m.a.b<?> tryRecover, Throwable ex
  * throws, handlerException combines both exceptions and passes them to o_2.a. With no handler the
  * original exception goes to o_2.a, outside the try.
  */
-public static final void handleCoroutineException(r.m.f context, Throwable exception) {
-        r.o.c.i.f(context, "context");
-        r.o.c.i.f(exception, "exception");
+public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(exception, "exception");
         try {
-            int unusedKey = CoroutineExceptionHandler.V;
-            CoroutineExceptionHandler handler = context.get(CoroutineExceptionHandler.a.a);
+            CoroutineExceptionHandler handler = context.get(CoroutineExceptionHandler.Key);
             if (handler != null) {
                 handler.handleException(context, exception);
                 return;
             }
         } catch (Throwable th) {
-            o_2.a(context, handlerException(exception, th));
+            CoroutineExceptionHandlerImplKt.handleCoroutineExceptionImpl(context, handlerException(exception, th));
             return;
         }
-        o_2.a(context, exception);
+        CoroutineExceptionHandlerImplKt.handleCoroutineExceptionImpl(context, exception);
     }
 
 public static final Throwable handlerException(Throwable originalException, Throwable thrownException) {
-        r.o.c.i.f(originalException, "originalException");
-        r.o.c.i.f(thrownException, "thrownException");
+        Intrinsics.checkParameterIsNotNull(originalException, "originalException");
+        Intrinsics.checkParameterIsNotNull(thrownException, "thrownException");
         // For the same instance it is returned as is, so an exception is never wrapped in itself.
         // Otherwise the handler's exception becomes the cause and the original is attached as
         // suppressed, so neither is lost.
@@ -1315,11 +1151,11 @@ public static final Throwable handlerException(Throwable originalException, Thro
     }
 
 public static final void addSuppressed(Throwable $this$addSuppressed, Throwable exception) {
-        r.o.c.i.e($this$addSuppressed, "$this$addSuppressed");
-        r.o.c.i.e(exception, "exception");
+        Intrinsics.checkNotNullParameter($this$addSuppressed, "$this$addSuppressed");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         // This guard keeps an exception from being attached as suppressed to itself.
         if ($this$addSuppressed != exception) {
-            r.n.b.a.a($this$addSuppressed, exception);
+            ExceptionsKt.addSuppressed($this$addSuppressed, exception);
         }
     }
 
@@ -1342,24 +1178,24 @@ public static final boolean charEquals(char first, char second, boolean ignoreCa
     }
 
 public static final String classSimpleName(Object $this$classSimpleName) {
-        r.o.c.i.f($this$classSimpleName, "$this$classSimpleName");
+        Intrinsics.checkParameterIsNotNull($this$classSimpleName, "$this$classSimpleName");
         String simpleName = $this$classSimpleName.getClass().getSimpleName();
-        r.o.c.i.b(simpleName, "this::class.java.simpleName");
+        Intrinsics.checkExpressionValueIsNotNull(simpleName, "this::class.java.simpleName");
         return simpleName;
     }
 
 public static final String hexAddress(Object $this$hexAddress) {
-        r.o.c.i.f($this$hexAddress, "$this$hexAddress");
+        Intrinsics.checkParameterIsNotNull($this$hexAddress, "$this$hexAddress");
         // This uses the identity hash, so it ignores any overridden hashCode. It is not guaranteed
         // unique across live objects.
         String hex = Integer.toHexString(System.identityHashCode($this$hexAddress));
-        r.o.c.i.b(hex, "Integer.toHexString(System.identityHashCode(this))");
+        Intrinsics.checkExpressionValueIsNotNull(hex, "Integer.toHexString(System.identityHashCode(this))");
         return hex;
     }
 
-public static final <T> Class<T> javaObjectType(r.r.c<T> $this$javaObjectType) {
-        r.o.c.i.e($this$javaObjectType, "$this$javaObjectType");
-        Class type = ((r.o.c.b) $this$javaObjectType).a();
+public static final <T> Class<T> javaObjectType(KClass<T> $this$javaObjectType) {
+        Intrinsics.checkNotNullParameter($this$javaObjectType, "$this$javaObjectType");
+        Class type = ((ClassBasedDeclarationContainer) $this$javaObjectType).getJClass();
         // Non-primitive classes come back unchanged. Primitives, including void, map to their
         // wrapper classes.
         if (!type.isPrimitive()) {
@@ -1401,8 +1237,7 @@ public static final <T> Class<T> javaObjectType(r.r.c<T> $this$javaObjectType) {
     }
 
 public static final String systemProp(String propertyName) {
-        int unusedInit = t.a;
-        r.o.c.i.f(propertyName, "propertyName");
+        Intrinsics.checkParameterIsNotNull(propertyName, "propertyName");
         String value = null;
         try {
             // A SecurityException is treated like an unset property, so callers get null and use
@@ -1420,11 +1255,11 @@ public static final String systemProp(String propertyName) {
  * IllegalStateException naming the property is thrown; it never falls back to the default.
  */
 public static final long readLongProperty(String propertyName, long defaultValue, long min, long max) {
-        r.o.c.i.f(propertyName, "propertyName");
+        Intrinsics.checkParameterIsNotNull(propertyName, "propertyName");
         String value = systemProp(propertyName);
         if (value != null) {
-            r.o.c.i.e(value, "$this$toLongOrNull");
-            r.o.c.i.e(value, "$this$toLongOrNull");
+            Intrinsics.checkNotNullParameter(value, "$this$toLongOrNull");
+            Intrinsics.checkNotNullParameter(value, "$this$toLongOrNull");
             checkRadix(10);
             int length = value.length();
             Long parsedValue;
@@ -1522,7 +1357,7 @@ public static final long readLongProperty(String propertyName, long defaultValue
 public static int readIntPropertyWithDefaults(String propertyName, int defaultValue, int minValue, int maxValue, int mask, Object other) {
         int min = (mask & 4) != 0 ? 1 : minValue;
         int max = (mask & 8) != 0 ? Integer.MAX_VALUE : maxValue;
-        r.o.c.i.f(propertyName, "propertyName");
+        Intrinsics.checkParameterIsNotNull(propertyName, "propertyName");
         // min and max are ints here, so any value that passes the range check fits in an int and
         // the cast loses nothing. Bit 4 of mask sets min to 1 and bit 8 sets max to
         // Integer.MAX_VALUE. other is not used.

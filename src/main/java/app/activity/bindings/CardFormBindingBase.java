@@ -1,5 +1,6 @@
 package app.activity.bindings;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -8,9 +9,11 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import com.elvitia.onlin3ca5h.R;
 
 /**
  * Holds references to the card form's four input fields, the two input cards, the two layouts and
@@ -78,4 +81,9 @@ public abstract class CardFormBindingBase extends ViewDataBinding {
   public final LinearLayout rootContainer;
 
   public static final int NO_ID = 0;
+
+  @NonNull
+  public static CardFormBindingBase inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_register, null, false);
+  }
 }

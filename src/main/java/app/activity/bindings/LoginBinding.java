@@ -1,5 +1,6 @@
 package app.activity.bindings;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -8,9 +9,11 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import com.elvitia.onlin3ca5h.R;
 
 /**
  * View holder for the login layout. It keeps only the views the screen uses, taken from the views
@@ -20,7 +23,7 @@ public abstract class LoginBinding extends ViewDataBinding {
     public static final int layoutId;
 
     @NonNull
-    public final AppCompatEditText loginEmailInput;
+    public final AppCompatEditText emailInput;
 
     @NonNull
     public final MaterialCardView loginLoginBtn;
@@ -35,7 +38,7 @@ public abstract class LoginBinding extends ViewDataBinding {
     public final LinearLayout loginNewRegistrationImgContainer;
 
     @NonNull
-    public final AppCompatEditText loginPasswordInput;
+    public final AppCompatEditText passwordInput;
 
     @NonNull
     public final AppCompatTextView loginResetBtn;
@@ -53,13 +56,18 @@ public abstract class LoginBinding extends ViewDataBinding {
      */
     public LoginBinding(Object obj, View view, int i, LinearLayout linearLayout, AppCompatEditText appCompatEditText, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, MaterialCardView materialCardView, ConstraintLayout constraintLayout2, MaterialCardView materialCardView2, LinearLayout linearLayout2, AppCompatEditText appCompatEditText2, ConstraintLayout constraintLayout3, AppCompatImageView appCompatImageView2, AppCompatTextView appCompatTextView, ConstraintLayout constraintLayout4, AppCompatTextView appCompatTextView2) {
         super(obj, view, i);
-        this.loginEmailInput = appCompatEditText;
+        this.emailInput = appCompatEditText;
         this.loginLoginBtn = materialCardView;
         this.loginLoginBtnContainer = constraintLayout2;
         this.loginNewRegistrationBtn = materialCardView2;
         this.loginNewRegistrationImgContainer = linearLayout2;
-        this.loginPasswordInput = appCompatEditText2;
+        this.passwordInput = appCompatEditText2;
         this.loginResetBtn = appCompatTextView;
         this.rootLayout = constraintLayout4;
+    }
+
+    @NonNull
+    public static LoginBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_login, null, false);
     }
 }

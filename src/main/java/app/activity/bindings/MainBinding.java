@@ -1,5 +1,6 @@
 package app.activity.bindings;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -7,12 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.navigation.NavigationView;
 import com.veeyaar.supergradienttextview.GradientTextView;
+import com.elvitia.onlin3ca5h.R;
 
 /**
  * View holder for the main screen and its drawer. It stores the item cards, both totals, three
@@ -51,7 +54,7 @@ public abstract class MainBinding extends ViewDataBinding {
     @NonNull
     public final MaterialCardView mainItemWatchAds;
     @NonNull
-    public final ConstraintLayout mainRootLayout;
+    public final ConstraintLayout rootLayout;
     @NonNull
     public final GradientTextView mainTotalBalance;
     @NonNull
@@ -63,7 +66,7 @@ public abstract class MainBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout menuRedeem;
     @NonNull
-    public final NavigationView navView;
+    public final NavigationView navigationView;
 
     static {
         layoutId = 0;
@@ -94,7 +97,7 @@ public abstract class MainBinding extends ViewDataBinding {
         this.mainItemMegaSpinner = materialCardView10;
         this.mainItemNormalSpinner = materialCardView11;
         this.mainItemWatchAds = materialCardView12;
-        this.mainRootLayout = constraintLayout;
+        this.rootLayout = constraintLayout;
         this.mainTotalBalance = gradientTextView;
         this.mainTotalPoints = gradientTextView2;
         // Menu entries arrive as about, home, rate, redeem. The home entry, linearLayout13, is the
@@ -102,6 +105,11 @@ public abstract class MainBinding extends ViewDataBinding {
         this.menuAbout = linearLayout12;
         this.menuRate = linearLayout14;
         this.menuRedeem = linearLayout15;
-        this.navView = navigationView;
+        this.navigationView = navigationView;
+    }
+
+    @NonNull
+    public static MainBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_main, null, false);
     }
 }

@@ -1,5 +1,6 @@
 package app.activity.bindings;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -7,10 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.daasuu.cat.CountAnimationTextView;
 import com.google.android.material.card.MaterialCardView;
+import com.elvitia.onlin3ca5h.R;
 
 /**
  * View holder for the addition screen: the answer input, question text, submit button, timer,
@@ -19,7 +22,7 @@ import com.google.android.material.card.MaterialCardView;
 public abstract class MathAdditionBinding extends ViewDataBinding {
     public static final int layoutId;
     @NonNull
-    public final AppCompatEditText mathAdditionAnswerInput;
+    public final AppCompatEditText answerInput;
     @NonNull
     public final AppCompatImageView mathAdditionCloseBtn;
     @NonNull
@@ -33,7 +36,7 @@ public abstract class MathAdditionBinding extends ViewDataBinding {
     @NonNull
     public final MaterialCardView mathAdditionTimerTextContainer;
     @NonNull
-    public final AppCompatTextView mathAdditionTotalAttempts;
+    public final AppCompatTextView totalAttemptsText;
     @NonNull
     public final CountAnimationTextView mathAdditionTotalBalance;
     @NonNull
@@ -49,17 +52,22 @@ public abstract class MathAdditionBinding extends ViewDataBinding {
      */
     public MathAdditionBinding(Object obj, View view, int i, AppCompatEditText appCompatEditText, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, LinearLayout linearLayout, MaterialCardView materialCardView, AppCompatTextView appCompatTextView2, MaterialCardView materialCardView2, AppCompatTextView appCompatTextView3, CountAnimationTextView countAnimationTextView, CountAnimationTextView countAnimationTextView2) {
         super(obj, view, i);
-        this.mathAdditionAnswerInput = appCompatEditText;
+        this.answerInput = appCompatEditText;
         this.mathAdditionCloseBtn = appCompatImageView;
         this.mathAdditionMathView = appCompatTextView;
         this.rootLayout = linearLayout;
         this.mathAdditionSubmitBtn = materialCardView;
         this.mathAdditionTimerText = appCompatTextView2;
         this.mathAdditionTimerTextContainer = materialCardView2;
-        this.mathAdditionTotalAttempts = appCompatTextView3;
+        this.totalAttemptsText = appCompatTextView3;
         // The subclass passes slot 3 for the balance and slot 2 for the points, matching their
         // ids.
         this.mathAdditionTotalBalance = countAnimationTextView;
         this.mathAdditionTotalPoints = countAnimationTextView2;
+    }
+
+    @NonNull
+    public static MathAdditionBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_math_addition, null, false);
     }
 }

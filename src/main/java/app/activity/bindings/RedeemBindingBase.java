@@ -1,5 +1,6 @@
 package app.activity.bindings;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -7,10 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
+import com.elvitia.onlin3ca5h.R;
 
 /**
  * Holds typed references to the redeem screen's views. The fields are final and set only in the
@@ -74,4 +77,9 @@ public abstract class RedeemBindingBase extends ViewDataBinding {
   public final MaterialButton withdrawButton;
 
   public static final int NO_ID = 0;
+
+  @NonNull
+  public static RedeemBindingBase inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_redeem, null, false);
+  }
 }

@@ -1,13 +1,16 @@
 package app.activity.bindings;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+import com.elvitia.onlin3ca5h.R;
 
 /**
  * Holds the refer screen's close button, refer button and root container, each final and set once.
@@ -37,4 +40,9 @@ public abstract class ReferBindingBase extends ViewDataBinding {
   public final LinearLayout rootContainer;
 
   public static final int NO_ID = 0;
+
+  @NonNull
+  public static ReferBindingBase inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_refer, null, false);
+  }
 }

@@ -1,16 +1,19 @@
 package app.activity.bindings;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.daasuu.cat.CountAnimationTextView;
 import com.google.android.material.card.MaterialCardView;
 import com.elvitia.onlin3ca5h.spin.LuckyWheelView;
+import com.elvitia.onlin3ca5h.R;
 
 /**
  * Base for the spin screen's binding. It stores the views its subclass passes in.
@@ -64,5 +67,10 @@ public abstract class SpinBindingBase extends ViewDataBinding {
         this.totalBalance = totalBalance;
         this.totalPoints = totalPoints;
         this.wheelView = wheelView;
+    }
+
+    @NonNull
+    public static SpinBindingBase inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_spin, null, false);
     }
 }

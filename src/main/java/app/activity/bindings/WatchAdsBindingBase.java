@@ -1,15 +1,18 @@
 package app.activity.bindings;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.daasuu.cat.CountAnimationTextView;
 import com.google.android.material.card.MaterialCardView;
+import com.elvitia.onlin3ca5h.R;
 
 /**
  * Base for the watch-ads screen's binding. It holds the views its subclass passes in.
@@ -61,5 +64,10 @@ public abstract class WatchAdsBindingBase extends ViewDataBinding {
         this.totalBalance = dollarBalance;
         this.totalPoints = totalPoints;
         this.watchAdsButton = watchAdsBtnContainer;
+    }
+
+    @NonNull
+    public static WatchAdsBindingBase inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_watch_ads, null, false);
     }
 }

@@ -7,7 +7,7 @@ import android.support.multidex.MultiDex
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
 
-import app.quiz.core.data.PreferenceStore
+import app.quiz.prefs.PreferenceStore
 import app.quiz.core.data.QuizBank
 import com.applovin.sdk.AppLovinSdk
 import com.facebook.ads.AudienceNetworkAds
@@ -36,7 +36,7 @@ class App : Application() {
         )
         // Application.onCreate runs before any activity, so the store is set before screens read
         // it.
-        PreferenceStore.preferences = sharedPreferences3
+        PreferenceStore.pref = sharedPreferences3
 
         // A new list replaces any previous one. The last Quiz argument matches the 1-based
         // position of the correct option: "Mars" is third and passes 3.

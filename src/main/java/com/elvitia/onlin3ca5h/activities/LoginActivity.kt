@@ -4,9 +4,9 @@ import android.graphics.drawable.AnimationDrawable
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import app.util2.LoadingDialog
-import app.common.util.createProgressHud
-import app.common.util.hideSystemBars
-import app.common.util.setOnClickAction
+import app.util2.AppUtilsKt.createProgressHud
+import app.util2.AppUtilsKt.hideSystemBars
+import app.util2.AppUtilsKt.setOnClickAction
 import app.activity.bindings.LoginBinding
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.ktx.auth
@@ -35,8 +35,8 @@ class LoginActivity : AppCompatActivity() {
         // Each cast requires the layout background to be an AnimationDrawable; any other drawable
         // throws ClassCastException as the screen opens.
         val rootLayoutAnimation = binding.rootLayout.background as AnimationDrawable
-        val loginAnimation = binding.loginButtonContainer.background as AnimationDrawable
-        val imageAnimation = binding.registrationImgContainer.background as AnimationDrawable
+        val loginAnimation = binding.loginLoginBtnContainer.background as AnimationDrawable
+        val imageAnimation = binding.loginNewRegistrationImgContainer.background as AnimationDrawable
 
         // A 10 ms fade-in with a 5000 ms fade-out makes each frame blend slowly into the next
         // instead of cutting; the same values are used for all three animations.
@@ -61,8 +61,8 @@ class LoginActivity : AppCompatActivity() {
 
         // The three handlers differ only in the integer passed with this activity, so each button
         // needs its own value.
-        binding.loginNewRegistrationBtn.setOnClickAction(LoginClickHandler(0, this))
-        binding.loginLoginBtn.setOnClickAction(LoginClickHandler(1, this))
-        binding.loginResetBtn.setOnClickAction(LoginClickHandler(2, this))
+        setOnClickAction(binding.loginNewRegistrationBtn, LoginClickHandler(0, this))
+        setOnClickAction(binding.loginLoginBtn, LoginClickHandler(1, this))
+        setOnClickAction(binding.loginResetBtn, LoginClickHandler(2, this))
     }
 }

@@ -9,18 +9,18 @@ import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.GravityCompat
-import app.common.util.createProgressHud
-import app.common.util.getCurrentUser
-import app.common.util.getFormattedTotalBalance
-import app.common.util.getTotalPoints
-import app.common.util.setOnClickAction
-import app.common.util.setOnClickWithActivity
-import app.common.util.showToast
+import app.util2.AppUtilsKt.createProgressHud
+import app.util2.AppUtilsKt.getCurrentUser
+import app.util2.AppUtilsKt.getFormattedTotalBalance
+import app.util2.AppUtilsKt.getTotalPoints
+import app.util2.AppUtilsKt.setOnClickAction
+import app.util2.AppUtilsKt.setOnClickWithActivity
+import app.util2.AppUtilsKt.showToast
 import app.actions.ClearFlagRunnable
 import app.actions.HeaderScrollListener
 import app.actions.NavigationItemListener
 import app.activity.bindings.MainBinding
-import app.main.core.storage.PreferenceStore
+import app.quiz.prefs.PreferenceStore
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
@@ -38,13 +38,13 @@ class MainActivity : AppCompatActivity() {
     }
 
     lateinit var binding: MainBinding
-    var backPressedOnce: Boolean = false
-    var appInfo: AppInfo? = null
+    @JvmField var backPressedOnce: Boolean = false
+    @JvmField var appInfo: AppInfo? = null
     lateinit var auth: FirebaseAuth
 
     fun updateStats() {
-        binding.totalPointsText.text = getTotalPoints().toString()
-        binding.totalBalanceText.text = getFormattedTotalBalance()
+        binding.mainTotalPoints.text = getTotalPoints().toString()
+        binding.mainTotalBalance.text = getFormattedTotalBalance()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -78,71 +78,71 @@ class MainActivity : AppCompatActivity() {
                 it.email
         }
 
-        binding.mainHomeIcon.setOnClickAction(MainActionHandler(7, this))
-        binding.bodyScrollView.setOnScrollChangeListener(HeaderScrollListener(this))
-        binding.mainConvertPointsToBalance.setOnClickAction(
+        setOnClickAction(binding.mainHomeIcon, MainActionHandler(7, this))
+        binding.mainBodyContainer.setOnScrollChangeListener(HeaderScrollListener(this))
+        setOnClickAction(binding.mainConvertPointsToBalance,
             MainActionHandler(8, this)
         )
-        binding.mainItemDailyChecking.setOnClickWithActivity(
+        setOnClickWithActivity(binding.mainItemDailyChecking,
             this,
             MainActionHandler(9, this)
         )
 
-        binding.mainItemWatchAds.setOnClickWithActivity(
+        setOnClickWithActivity(binding.mainItemWatchAds,
             this,
             MainActionHandler(10, this)
         )
 
-        binding.mainItemMathAddition.setOnClickWithActivity(
+        setOnClickWithActivity(binding.mainItemMathAddition,
             this,
             MainActionHandler(11, this)
         )
 
-        binding.mainItemMathSubtraction.setOnClickWithActivity(
+        setOnClickWithActivity(binding.mainItemMathSubtraction,
             this,
             MainActionHandler(12, this)
         )
 
-        binding.mainItemMathMultiplication.setOnClickWithActivity(
+        setOnClickWithActivity(binding.mainItemMathMultiplication,
             this,
             MainActionHandler(13, this)
         )
 
-        binding.mainItemMathDivision.setOnClickWithActivity(
+        setOnClickWithActivity(binding.mainItemMathDivision,
             this,
             MainActionHandler(14, this)
         )
 
-        binding.mainItemLuckySpinner.setOnClickWithActivity(
+        setOnClickWithActivity(binding.mainItemLuckySpinner,
             this,
             MainActionHandler(0, this)
         )
 
-        binding.mainItemMegaSpinner.setOnClickWithActivity(
+        setOnClickWithActivity(binding.mainItemMegaSpinner,
             this,
             MainActionHandler(1, this)
         )
 
-        binding.mainItemNormalSpinner.setOnClickWithActivity(
+        setOnClickWithActivity(binding.mainItemNormalSpinner,
             this,
             MainActionHandler(2, this)
         )
 
-        binding.mainItemHardSpinner.setOnClickWithActivity(
+        setOnClickWithActivity(binding.mainItemHardSpinner,
             this,
             MainActionHandler(3, this)
         )
 
         binding.navigationView.setNavigationItemSelectedListener(NavigationItemListener(this))
-        binding.menuAbout.setOnClickAction(
+        setOnClickAction(binding.menuAbout,
             MainActionHandler(
                 4,
                 this
             )
         )
-        binding.menuRate.setOnClickAction(MainActionHandler(5, this))
+        setOnClickAction(binding.menuRate, MainActionHandler(5, this))
 
-        binding.menuRedeem.setOnClickAction(MainActionHandler(6, this))
+        setOnClickAction(binding.menuRedeem, MainActionHandler(6, this))
     }
 
     override fun onBackPressed() {
@@ -159,7 +159,7 @@ class MainActivity : AppCompatActivity() {
                 // One Time Trigger
                 backPressedOnce = true
 
-                showToast("Press Back Again To Exit")
+                showToast(this, "Press Back Again To Exit")
                 Handler(Looper.getMainLooper()).postDelayed(ClearFlagRunnable(this), 2000)
             }
         }

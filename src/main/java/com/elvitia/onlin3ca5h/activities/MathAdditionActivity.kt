@@ -8,17 +8,17 @@ import android.os.CountDownTimer
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
-import app.common.util.addTotalPoints
-import app.common.util.getAppInfo
-import app.common.util.getFormattedTotalBalance
-import app.common.util.getMathAddAttempts
-import app.common.util.getTotalPoints
-import app.common.util.randomInRange
-import app.common.util.setLastMathAddAttempts
-import app.common.util.setMathAddAttempts
-import app.common.util.setOnClickAction
-import app.common.util.showInstallToast
-import app.common.util.showToast
+import app.util2.AppUtilsKt.addTotalPoints
+import app.util2.AppUtilsKt.getAppInfo
+import app.util2.AppUtilsKt.getFormattedTotalBalance
+import app.util2.AppUtilsKt.getMathAddAttempts
+import app.util2.AppUtilsKt.getTotalPoints
+import app.util2.AppUtilsKt.randomInRange
+import app.util2.AppUtilsKt.setLastMathAddAttempts
+import app.util2.AppUtilsKt.setMathAddAttempts
+import app.util2.AppUtilsKt.setOnClickAction
+import app.util2.AppUtilsKt.showInstallToast
+import app.util2.AppUtilsKt.showToast
 import app.quiz.ScoreTable
 import app.actions.AdditionCountdown
 import app.actions.AdditionDialogListener
@@ -39,12 +39,14 @@ class MathAdditionActivity : AppCompatActivity(), MaxRewardedAdListener {
     companion object {
         const val INITIAL_STATE: Int = 0
 
+        @JvmStatic
+
         fun handleAttempt(context: MathAdditionActivity, withAttempt: Boolean) {
             // With fewer than 9 attempts a break countdown starts; at 9 or more this attempt is
             // counted and the closing dialog is shown. For example, at 9 the count becomes 10 and
             // the text reads "ATTEMPTS 10/10".
             if (getMathAddAttempts() < 9) {
-                context.binding.timerTextContainer.visibility = View.VISIBLE
+                context.binding.mathAdditionTimerTextContainer.visibility = View.VISIBLE
                 context.timer = AdditionCountdown(
                     context,
                     withAttempt,
@@ -65,7 +67,7 @@ class MathAdditionActivity : AppCompatActivity(), MaxRewardedAdListener {
                 if (withAttempt) {
                     addTotalPoints(50)
                     context.updateStats()
-                    context.showToast("50 Points Added")
+                    showToast(context, "50 Points Added")
                 }
                 val dialogBuilder = AlertDialog.Builder(context, R.style.RoundCornersDialog)
                 // The dialog cannot be cancelled by back or by an outside touch, so only the OK
@@ -90,7 +92,7 @@ class MathAdditionActivity : AppCompatActivity(), MaxRewardedAdListener {
     lateinit var appLovinRewardedAd: MaxRewardedAd
     var firstOperand: Int = -1
     var secondOperand: Int = -1
-    var correctAnswer: Int = -1
+    @JvmField var correctAnswer: Int = -1
 
     fun generateQuestion() {
         // Both operands come from the same range, and the text and the answer must be regenerated
@@ -106,13 +108,13 @@ class MathAdditionActivity : AppCompatActivity(), MaxRewardedAdListener {
         mathTxt = StringBuilder().append(firstOperand).append(" + ").append(secondOperand)
             .append(" = ?").toString()
         correctAnswer = firstOperand + secondOperand
-        binding.mathView.text = mathTxt
+        binding.mathAdditionMathView.text = mathTxt
     }
 
     fun updateStats() {
-        binding.totalPointsText.c.duration = 1500L
-        binding.totalPointsText.b(INITIAL_STATE, getTotalPoints())
-        binding.totalBalanceText.text = getFormattedTotalBalance()
+        binding.mathAdditionTotalPoints.animator.duration = 1500L
+        binding.mathAdditionTotalPoints.animateTo(INITIAL_STATE, getTotalPoints())
+        binding.mathAdditionTotalBalance.text = getFormattedTotalBalance()
         binding.totalAttemptsText.text =
             "ATTEMPTS ${getMathAddAttempts()}/10"
     }
@@ -142,8 +144,8 @@ class MathAdditionActivity : AppCompatActivity(), MaxRewardedAdListener {
 
             generateQuestion()
 
-            binding.mathAdditionCloseBtn.setOnClickAction(MathAdditionClickHandler(0, this))
-            binding.mathAdditionSubmitBtn.setOnClickAction(MathAdditionClickHandler(1, this))
+            setOnClickAction(binding.mathAdditionCloseBtn, MathAdditionClickHandler(0, this))
+            setOnClickAction(binding.mathAdditionSubmitBtn, MathAdditionClickHandler(1, this))
         }
     }
 

@@ -14,20 +14,20 @@ import com.applovin.mediation.ads.MaxRewardedAd
 import com.elvitia.onlin3ca5h.R
 import com.elvitia.onlin3ca5h.models.AppInfo
 import com.startapp.sdk.adsbase.StartAppAd
-import app.quiz.core.bindings.MathDivisionBinding
+import app.activity.bindings.MathDivisionBinding
 import app.actions.DivisionCountdown
 import app.actions.DivisionDialogListener
 import app.quiz.ScoreTable
-import app.common.utils.addTotalPoints
-import app.common.utils.getAppInfo
-import app.common.utils.getFormattedTotalBalance
-import app.common.utils.getMathDivAttempts
-import app.common.utils.getTotalPoints
-import app.common.utils.setLastMathDivAttempts
-import app.common.utils.setMathDivAttempts
-import app.common.utils.setOnClickAction
-import app.common.utils.showInstallToast
-import app.common.utils.showToast
+import app.util2.AppUtilsKt.addTotalPoints
+import app.util2.AppUtilsKt.getAppInfo
+import app.util2.AppUtilsKt.getFormattedTotalBalance
+import app.util2.AppUtilsKt.getMathDivAttempts
+import app.util2.AppUtilsKt.getTotalPoints
+import app.util2.AppUtilsKt.setLastMathDivAttempts
+import app.util2.AppUtilsKt.setMathDivAttempts
+import app.util2.AppUtilsKt.setOnClickAction
+import app.util2.AppUtilsKt.showInstallToast
+import app.util2.AppUtilsKt.showToast
 import kotlin.random.Random
 
 /**
@@ -44,13 +44,14 @@ class MathDivisionActivity : AppCompatActivity(), MaxRewardedAdListener {
     var timerRunning = false
     var firstNumber = -1
     var secondNumber = -1
-    var answer = -1
+    @JvmField var answer = -1
     lateinit var mathTxt: String
 
     companion object {
         const val INITIAL_STATE = 0
 
         // Starts the break timer, or ends the quiz once the attempts are used up.
+        @JvmStatic
         fun handleAnswer(activity: MathDivisionActivity, rightGuess: Boolean) {
             // A stored count of 0 to 8 takes the break timer path. At 9, this answer is the tenth
             // and last, and the else branch records it itself.
@@ -98,7 +99,7 @@ class MathDivisionActivity : AppCompatActivity(), MaxRewardedAdListener {
 
     fun generateQuestion() {
         val rndGenerator = Random
-        val table = ScoreTable.table
+        val table = ScoreTable.pointsTable
         firstNumber = table.random(rndGenerator)
         secondNumber = 5
         mathTxt = "$firstNumber / $secondNumber = ?"
@@ -112,7 +113,7 @@ class MathDivisionActivity : AppCompatActivity(), MaxRewardedAdListener {
         binding.totalPoints.apply {
             animator.setDuration(1500L)
             // Every refresh animates the points from 0 up to the stored total over 1.5 seconds.
-            start(0, getTotalPoints())
+            animateTo(0, getTotalPoints())
         }
         binding.totalBalance.text = getFormattedTotalBalance()
         binding.totalAttempts.text =
@@ -124,7 +125,7 @@ class MathDivisionActivity : AppCompatActivity(), MaxRewardedAdListener {
         binding = MathDivisionBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // The cast throws if the layout background is not an AnimationDrawable.
-        val animationDrawable = binding.backgroundLayout.background as AnimationDrawable
+        val animationDrawable = binding.rootContainer.background as AnimationDrawable
         animationDrawable.apply {
             setEnterFadeDuration(10)
             setExitFadeDuration(5000)
@@ -147,10 +148,10 @@ class MathDivisionActivity : AppCompatActivity(), MaxRewardedAdListener {
             val startAppAd = StartAppAd(this)
             startAppAd.loadAd()
             generateQuestion()
-            binding.mathDivisionCloseBtn.setOnClickAction {
+            setOnClickAction(binding.closeButton) {
                 finish()
             }
-            binding.mathDivisionSubmitBtn.setOnClickAction {
+            setOnClickAction(binding.submitButton) {
                 handleAnswer(
                     this@MathDivisionActivity,
                     binding.answerInput.text.toString().trim() == answer.toString()

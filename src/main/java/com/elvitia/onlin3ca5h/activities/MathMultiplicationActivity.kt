@@ -14,21 +14,21 @@ import com.applovin.mediation.ads.MaxRewardedAd
 import com.elvitia.onlin3ca5h.R
 import com.elvitia.onlin3ca5h.models.AppInfo
 import com.startapp.sdk.adsbase.StartAppAd
-import app.quiz.core.bindings.MathMultiplicationBinding
+import app.activity.bindings.MathMultiplicationBinding
 import app.actions.MultiplicationCountdown
 import app.actions.MultiplicationDialogListener
 import app.quiz.ScoreTable
-import app.common.utils.addTotalPoints
-import app.common.utils.getAppInfo
-import app.common.utils.getFormattedTotalBalance
-import app.common.utils.getMathMulAttempts
-import app.common.utils.getTotalPoints
-import app.common.utils.randomInRange
-import app.common.utils.setLastMathMulAttempts
-import app.common.utils.setMathMulAttempts
-import app.common.utils.setOnClickAction
-import app.common.utils.showInstallToast
-import app.common.utils.showToast
+import app.util2.AppUtilsKt.addTotalPoints
+import app.util2.AppUtilsKt.getAppInfo
+import app.util2.AppUtilsKt.getFormattedTotalBalance
+import app.util2.AppUtilsKt.getMathMulAttempts
+import app.util2.AppUtilsKt.getTotalPoints
+import app.util2.AppUtilsKt.randomInRange
+import app.util2.AppUtilsKt.setLastMathMulAttempts
+import app.util2.AppUtilsKt.setMathMulAttempts
+import app.util2.AppUtilsKt.setOnClickAction
+import app.util2.AppUtilsKt.showInstallToast
+import app.util2.AppUtilsKt.showToast
 import kotlin.random.Random
 
 @Suppress("DEPRECATION")
@@ -42,13 +42,14 @@ class MathMultiplicationActivity : AppCompatActivity(), MaxRewardedAdListener {
     var timerRunning = false
     var firstNumber = -1
     var secondNumber = -1
-    var answer = -1
+    @JvmField var answer = -1
     lateinit var mathTxt: String
 
     companion object {
         const val INITIAL_STATE = 0
 
         // Starts the break timer, or ends the quiz once the attempts are used up.
+        @JvmStatic
         fun handleAnswer(activity: MathMultiplicationActivity, rightGuess: Boolean) {
             // A stored count of 0 to 8 takes the break timer path. At 9, this answer is the tenth
             // and last, and the else branch records it itself.
@@ -97,8 +98,8 @@ class MathMultiplicationActivity : AppCompatActivity(), MaxRewardedAdListener {
     fun generateQuestion() {
         val range = ScoreTable.attemptRange
         val rndGenerator = Random
-        firstNumber = range.randomInRange(rndGenerator)
-        secondNumber = range.randomInRange(rndGenerator)
+        firstNumber = randomInRange(range, rndGenerator)
+        secondNumber = randomInRange(range, rndGenerator)
         mathTxt = "$firstNumber * $secondNumber = ?"
         // Both factors come from the same range. For example, 7 and 8 give 56, and the typed text
         // must be exactly "56".
@@ -110,7 +111,7 @@ class MathMultiplicationActivity : AppCompatActivity(), MaxRewardedAdListener {
         binding.totalPoints.apply {
             animator.setDuration(1500L)
             // Every refresh animates the points from 0 up to the stored total over 1.5 seconds.
-            start(0, getTotalPoints())
+            animateTo(0, getTotalPoints())
         }
         binding.totalBalance.text = getFormattedTotalBalance()
         binding.totalAttempts.text =
@@ -122,7 +123,7 @@ class MathMultiplicationActivity : AppCompatActivity(), MaxRewardedAdListener {
         binding = MathMultiplicationBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // The cast throws if the layout background is not an AnimationDrawable.
-        val animationDrawable = binding.backgroundLayout.background as AnimationDrawable
+        val animationDrawable = binding.rootContainer.background as AnimationDrawable
         animationDrawable.apply {
             setEnterFadeDuration(10)
             setExitFadeDuration(5000)
@@ -145,10 +146,10 @@ class MathMultiplicationActivity : AppCompatActivity(), MaxRewardedAdListener {
             val startAppAd = StartAppAd(this)
             startAppAd.loadAd()
             generateQuestion()
-            binding.mathMultiplicationCloseBtn.setOnClickAction {
+            setOnClickAction(binding.closeButton) {
                 finish()
             }
-            binding.mathMultiplicationSubmitBtn.setOnClickAction {
+            setOnClickAction(binding.submitButton) {
                 handleAnswer(
                     this@MathMultiplicationActivity,
                     binding.answerInput.text.toString().trim() == answer.toString()

@@ -6,16 +6,16 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import app.activity.bindings.RedeemBindingBase
 import app.util2.LoadingDialog
-import app.common.utils.createProgressHud
-import app.common.utils.getAppInfo
-import app.common.utils.getFormattedTotalBalance
-import app.common.utils.setOnClickAction
+import app.util2.AppUtilsKt.createProgressHud
+import app.util2.AppUtilsKt.getAppInfo
+import app.util2.AppUtilsKt.getFormattedTotalBalance
+import app.util2.AppUtilsKt.setOnClickAction
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.ktx.database
 import com.google.firebase.ktx.Firebase
 import com.elvitia.onlin3ca5h.models.AppInfo
-import unnamed.RedeemAction
+import unnamed.RedeemActivityAction
 
 @SuppressLint("SetTextI18n")
 class RedeemActivity : AppCompatActivity() {
@@ -28,7 +28,7 @@ class RedeemActivity : AppCompatActivity() {
 
     lateinit var databaseRef: DatabaseReference
 
-    var phoneNumber: String? = null
+    lateinit var pm: String
 
 
     companion object {
@@ -61,9 +61,9 @@ class RedeemActivity : AppCompatActivity() {
 
         // The first argument picks the RedeemAction button: 0 close, 1 payment selector, 2
         // withdraw.
-        binding.redeemCloseBtn.setOnClickAction(RedeemAction(0, this))
-        binding.redeemPMSelector.setOnClickAction(RedeemAction(1, this))
-        binding.redeemWithdrawBtn.setOnClickAction(RedeemAction(2, this))
+        setOnClickAction(binding.closeButton, RedeemActivityAction(0, this))
+        setOnClickAction(binding.paymentMethodSelector, RedeemActivityAction(1, this))
+        setOnClickAction(binding.withdrawButton, RedeemActivityAction(2, this))
     }
 
 

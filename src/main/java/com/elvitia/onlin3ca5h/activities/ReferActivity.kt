@@ -4,8 +4,8 @@ import android.graphics.drawable.AnimationDrawable
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import app.activity.bindings.ReferBindingBase
-import app.common.utils.setOnClickAction
-import unnamed.ReferHandler
+import app.util2.AppUtilsKt.setOnClickAction
+import unnamed.ReferActivityHandler
 
 class ReferActivity : AppCompatActivity() {
 
@@ -24,7 +24,7 @@ class ReferActivity : AppCompatActivity() {
         animationDrawable.start()
 
         // The number tells ReferHandler which button fired: 0 close, 1 refer now.
-        binding.referCloseBtn.setOnClickAction(ReferHandler(0, this))
-        binding.referReferNowBtn.setOnClickAction(ReferHandler(1, this))
+        setOnClickAction(binding.closeButton, ReferActivityHandler(0, this))
+        setOnClickAction(binding.referNowButton, ReferActivityHandler(1, this))
     }
 }

@@ -5,9 +5,9 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import app.activity.bindings.CardFormBindingBase
 import app.util2.LoadingDialog
-import app.common.utils.createProgressHud
-import app.common.utils.hideSystemBars
-import app.common.utils.setOnClickAction
+import app.util2.AppUtilsKt.createProgressHud
+import app.util2.AppUtilsKt.hideSystemBars
+import app.util2.AppUtilsKt.setOnClickAction
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.database.FirebaseDatabase
@@ -61,8 +61,8 @@ class RegisterActivity : AppCompatActivity() {
         databaseRef = Firebase.database
 
         // The number tells RegisterClickHandler which button fired: 0 register now, 1 login.
-        binding.registerRegisterNowBtn.setOnClickAction(RegisterClickHandler(0, this))
-        binding.registerLoginBtn.setOnClickAction(RegisterClickHandler(1, this))
+        setOnClickAction(binding.secondInputCard, RegisterClickHandler(0, this))
+        setOnClickAction(binding.firstInputCard, RegisterClickHandler(1, this))
     }
 
 }

@@ -9,21 +9,21 @@ import androidx.appcompat.app.AppCompatActivity
 import app.actions.SpinBackAction
 import app.actions.SpinStartAction
 import app.activity.bindings.SpinBindingBase
-import app.cash.core.storage.PreferenceStore
+import app.quiz.prefs.PreferenceStore
 import app.cash.core.wheel.model.SpinSegment
-import app.common.utils.getAppInfo
-import app.common.utils.getFormattedTotalBalance
-import app.common.utils.getHardSpinnerAttempts
-import app.common.utils.getLuckySpinnerAttempts
-import app.common.utils.getMegaSpinnerAttempts
-import app.common.utils.getNormalSpinnerAttempts
-import app.common.utils.getTotalPoints
-import app.common.utils.setLuckySpinnerAttempts
-import app.common.utils.setMegaSpinnerAttempts
-import app.common.utils.setNormalSpinnerAttempts
-import app.common.utils.setOnClickAction
-import app.common.utils.setOnClickWithActivity
-import app.common.utils.showToast
+import app.util2.AppUtilsKt.getAppInfo
+import app.util2.AppUtilsKt.getFormattedTotalBalance
+import app.util2.AppUtilsKt.getHardSpinnerAttempts
+import app.util2.AppUtilsKt.getLuckySpinnerAttempts
+import app.util2.AppUtilsKt.getMegaSpinnerAttempts
+import app.util2.AppUtilsKt.getNormalSpinnerAttempts
+import app.util2.AppUtilsKt.getTotalPoints
+import app.util2.AppUtilsKt.setLuckySpinnerAttempts
+import app.util2.AppUtilsKt.setMegaSpinnerAttempts
+import app.util2.AppUtilsKt.setNormalSpinnerAttempts
+import app.util2.AppUtilsKt.setOnClickAction
+import app.util2.AppUtilsKt.setOnClickWithActivity
+import app.util2.AppUtilsKt.showToast
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxReward
 import com.applovin.mediation.MaxRewardedAdListener
@@ -120,8 +120,8 @@ class SpinActivity : AppCompatActivity(), MaxRewardedAdListener {
 
         StartAppAd(this).loadAd()
 
-        binding.spinCloseBtn.setOnClickAction(SpinBackAction(this))
-        binding.spinSpinBtn.setOnClickWithActivity(this, SpinStartAction(this))
+        setOnClickAction(binding.closeButton, SpinBackAction(this))
+        setOnClickWithActivity(binding.spinButton, this, SpinStartAction(this))
     }
 
     /**
@@ -173,8 +173,8 @@ class SpinActivity : AppCompatActivity(), MaxRewardedAdListener {
             // runs.
             override fun onFinish() {
                 binding.timerContainer.visibility = View.GONE
-                binding.spinSpinBtn.isClickable = true
-                binding.spinSpinBtn.isFocusable = true
+                binding.spinButton.isClickable = true
+                binding.spinButton.isFocusable = true
                 timerRunning = false
                 onBreakEnd()
             }

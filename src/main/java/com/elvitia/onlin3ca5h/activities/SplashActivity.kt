@@ -3,7 +3,7 @@ package com.elvitia.onlin3ca5h.activities
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import app.actions.SplashInitListener
-import app.common.utils.hideSystemBars
+import app.util2.AppUtilsKt.hideSystemBars
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.database.DatabaseReference

@@ -10,18 +10,18 @@ import app.actions.WatchAdsCountdown
 import app.actions.WatchAdsDialogListener
 import app.actions.WatchAdsRewardAction
 import app.activity.bindings.WatchAdsBindingBase
-import app.util.common.addTotalPoints
-import app.util.common.getAppInfo
-import app.util.common.getFormattedTotalBalance
-import app.util.common.getTotalPoints
-import app.util.common.getWatchAdsAttempts
-import app.util.common.setLastWatchAdsAttempts
-import app.util.common.setOnClickAction
-import app.util.common.setOnClickWithActivity
-import app.util.common.setWatchAdsAttempts
-import app.util.common.showInstallToast
-import app.util.common.showRewardDialog
-import app.util.common.showToast
+import app.util2.AppUtilsKt.addTotalPoints
+import app.util2.AppUtilsKt.getAppInfo
+import app.util2.AppUtilsKt.getFormattedTotalBalance
+import app.util2.AppUtilsKt.getTotalPoints
+import app.util2.AppUtilsKt.getWatchAdsAttempts
+import app.util2.AppUtilsKt.setLastWatchAdsAttempts
+import app.util2.AppUtilsKt.setOnClickAction
+import app.util2.AppUtilsKt.setOnClickWithActivity
+import app.util2.AppUtilsKt.setWatchAdsAttempts
+import app.util2.AppUtilsKt.showInstallToast
+import app.util2.AppUtilsKt.showCustomDialog
+import app.util2.AppUtilsKt.showToast
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxReward
 import com.applovin.mediation.MaxRewardedAdListener
@@ -38,15 +38,15 @@ import unnamed.WatchAdsTask
 
 @SuppressLint("SetTextI18n")
 class WatchAdsActivity : AppCompatActivity(), MaxRewardedAdListener, AdEventListener, AdDisplayListener {
-	private lateinit var binding: WatchAdsBindingBase
+	lateinit var binding: WatchAdsBindingBase
 	
 	private lateinit var appInfo: AppInfo
-	private var rewardedAdLoaded = false
+	@JvmField var rewardedAdLoaded = false
 	private var userRewarded = false
-	private lateinit var startAppAd: StartAppAd
-	private lateinit var appLovinRewardedAd: MaxRewardedAd
+	lateinit var startAppAd: StartAppAd
+	lateinit var appLovinRewardedAd: MaxRewardedAd
 	private lateinit var timer: CountDownTimer
-	private var timerRunning = false
+	var timerRunning = false
 	private var facebookBannerAd: AdView? = null
 	
 	override fun onCreate(savedInstanceState: Bundle?) {
@@ -70,8 +70,8 @@ class WatchAdsActivity : AppCompatActivity(), MaxRewardedAdListener, AdEventList
 			facebookBannerAd?.loadAd()
 			
 			updateUi()
-			binding.watchAdsCloseBtn.setOnClickAction(WatchAdsTask(0, this))
-			binding.watchAdsWatchAdsBtn.setOnClickWithActivity(this, WatchAdsTask(1, this))
+			setOnClickAction(binding.closeButton, WatchAdsTask(0, this))
+			setOnClickWithActivity(binding.watchAdsButton, this, WatchAdsTask(1, this))
 		}
 	}
 	
@@ -84,9 +84,9 @@ class WatchAdsActivity : AppCompatActivity(), MaxRewardedAdListener, AdEventList
 		StartAppAd.enableAutoInterstitial()
 	}
 	
-	private fun updateUi() {
-		binding.totalPoints.c.duration = 1500
-		binding.totalPoints.b(0, getTotalPoints())
+	fun updateUi() {
+		binding.totalPoints.animator.duration = 1500
+		binding.totalPoints.animateTo(0, getTotalPoints())
 		
 		binding.totalBalance.text = getFormattedTotalBalance()
 		
@@ -109,10 +109,10 @@ class WatchAdsActivity : AppCompatActivity(), MaxRewardedAdListener, AdEventList
 		}
 		userRewarded = false
 		
-		showRewardDialog(this, "You Have Got 50 Points!!") {
+		showCustomDialog(this, "You Have Got 50 Points!!") {
 			binding.apply {
-				watchAdsWatchAdsBtn.isClickable = false
-				watchAdsWatchAdsBtn.isFocusable = false
+				watchAdsButton.isClickable = false
+				watchAdsButton.isFocusable = false
 			}
 			applyReward(this)
 		}
@@ -128,10 +128,10 @@ class WatchAdsActivity : AppCompatActivity(), MaxRewardedAdListener, AdEventList
 	
 	override fun adHidden(ad: Ad?) {
 		startAppAd.loadAd(this)
-		showRewardDialog(this, "You Have Got 50 Points!!") {
+		showCustomDialog(this, "You Have Got 50 Points!!") {
 			binding.apply {
-				watchAdsWatchAdsBtn.isClickable = false
-				watchAdsWatchAdsBtn.isFocusable = false
+				watchAdsButton.isClickable = false
+				watchAdsButton.isFocusable = false
 			}
 			applyReward(this)
 		}

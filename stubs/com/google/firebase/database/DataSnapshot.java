@@ -1,0 +1,44 @@
+// Stand-in for Firebase Realtime Database's DataSnapshot (com.google.firebase.database.DataSnapshot):
+// a copy of the value read at one path.
+package com.google.firebase.database;
+
+import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
+
+import java.util.Map;
+
+public class DataSnapshot {
+    private final String key;
+    private final Object value;
+
+    DataSnapshot(String key, Object value) {
+        this.key = key;
+        this.value = value;
+    }
+
+    public boolean exists() {
+        return value != null;
+    }
+
+    public Object getValue() {
+        return value;
+    }
+
+    public <T> T getValue(Class<T> valueType) {
+        return CustomClassMapper.convertToCustomClass(value, valueType);
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public DataSnapshot child(String path) {
+        Object node = value;
+        String name = key;
+        for (String k : path.split("/")) {
+            if (k.isEmpty()) continue;
+            node = node instanceof Map ? ((Map<?, ?>) node).get(k) : null;
+            name = k;
+        }
+        return new DataSnapshot(name, node);
+    }
+}

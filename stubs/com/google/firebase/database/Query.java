@@ -1,0 +1,21 @@
+// Stand-in for Firebase Realtime Database's Query (com.google.firebase.database.Query): a one-time
+// read of the value at its path.
+package com.google.firebase.database;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public class Query {
+    final FirebaseDatabase database;
+    final String path;
+
+    Query(FirebaseDatabase database, String path) {
+        this.database = database;
+        this.path = path;
+    }
+
+    public Task<DataSnapshot> get() {
+        String[] keys = FirebaseDatabase.segments(path);
+        return Tasks.forResult(new DataSnapshot(keys.length == 0 ? null : keys[keys.length - 1], database.read(path)));
+    }
+}
