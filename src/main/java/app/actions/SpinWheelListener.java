@@ -4,7 +4,7 @@ import com.elvitia.onlin3ca5h.activities.SpinActivity;
 import com.elvitia.onlin3ca5h.spin.LuckyWheelView;
 
 /**
- * Holds the spin screen. This class declares no methods of its own.
+ * Ends a spin: the landed segment's points go to {@link SpinRewardAction}.
  */
 public final class SpinWheelListener implements LuckyWheelView.WheelListener {
 
@@ -12,5 +12,11 @@ public final class SpinWheelListener implements LuckyWheelView.WheelListener {
 
     public SpinWheelListener(SpinActivity activity) {
         this.activity = activity;
+    }
+
+    @Override
+    public void onWheelStopped(int index) {
+        activity.setSpinning(false);
+        new SpinRewardAction(activity, activity.getSpinValues()[activity.getSelectedSpinIndex()][index]).invoke();
     }
 }

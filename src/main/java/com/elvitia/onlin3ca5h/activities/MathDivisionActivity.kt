@@ -14,6 +14,7 @@ import com.applovin.mediation.ads.MaxRewardedAd
 import com.elvitia.onlin3ca5h.R
 import com.elvitia.onlin3ca5h.models.AppInfo
 import com.startapp.sdk.adsbase.StartAppAd
+import unnamed.MathDivisionClickHandler
 import app.activity.bindings.MathDivisionBinding
 import app.actions.DivisionCountdown
 import app.actions.DivisionDialogListener
@@ -148,15 +149,8 @@ class MathDivisionActivity : AppCompatActivity(), MaxRewardedAdListener {
             val startAppAd = StartAppAd(this)
             startAppAd.loadAd()
             generateQuestion()
-            setOnClickAction(binding.closeButton) {
-                finish()
-            }
-            setOnClickAction(binding.submitButton) {
-                handleAnswer(
-                    this@MathDivisionActivity,
-                    binding.answerInput.text.toString().trim() == answer.toString()
-                )
-            }
+            setOnClickAction(binding.closeButton, MathDivisionClickHandler(0, this))
+            setOnClickAction(binding.submitButton, MathDivisionClickHandler(1, this))
         }
     }
 

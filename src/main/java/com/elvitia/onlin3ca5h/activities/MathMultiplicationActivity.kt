@@ -14,6 +14,7 @@ import com.applovin.mediation.ads.MaxRewardedAd
 import com.elvitia.onlin3ca5h.R
 import com.elvitia.onlin3ca5h.models.AppInfo
 import com.startapp.sdk.adsbase.StartAppAd
+import unnamed.MathMultiplicationClickHandler
 import app.activity.bindings.MathMultiplicationBinding
 import app.actions.MultiplicationCountdown
 import app.actions.MultiplicationDialogListener
@@ -146,15 +147,8 @@ class MathMultiplicationActivity : AppCompatActivity(), MaxRewardedAdListener {
             val startAppAd = StartAppAd(this)
             startAppAd.loadAd()
             generateQuestion()
-            setOnClickAction(binding.closeButton) {
-                finish()
-            }
-            setOnClickAction(binding.submitButton) {
-                handleAnswer(
-                    this@MathMultiplicationActivity,
-                    binding.answerInput.text.toString().trim() == answer.toString()
-                )
-            }
+            setOnClickAction(binding.closeButton, MathMultiplicationClickHandler(0, this))
+            setOnClickAction(binding.submitButton, MathMultiplicationClickHandler(1, this))
         }
     }
 

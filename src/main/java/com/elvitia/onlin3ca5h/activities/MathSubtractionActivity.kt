@@ -14,6 +14,7 @@ import com.applovin.mediation.ads.MaxRewardedAd
 import com.elvitia.onlin3ca5h.R
 import com.elvitia.onlin3ca5h.models.AppInfo
 import com.startapp.sdk.adsbase.StartAppAd
+import unnamed.MathSubtractionHandler
 import app.activity.bindings.MathSubtractionBinding
 import app.actions.SubtractionCountdown
 import app.actions.SubtractionDialogListener
@@ -144,15 +145,8 @@ class MathSubtractionActivity : AppCompatActivity(), MaxRewardedAdListener {
             val startAppAd = StartAppAd(this)
             startAppAd.loadAd()
             generateQuestion()
-            setOnClickAction(binding.closeButton) {
-                finish()
-            }
-            setOnClickAction(binding.submitButton) {
-                handleAnswer(
-                    this@MathSubtractionActivity,
-                    binding.answerInput.text.toString().trim() == answer.toString()
-                )
-            }
+            setOnClickAction(binding.closeButton, MathSubtractionHandler(0, this))
+            setOnClickAction(binding.submitButton, MathSubtractionHandler(1, this))
         }
     }
 

@@ -60,9 +60,9 @@ class RegisterActivity : AppCompatActivity() {
         auth = Firebase.auth
         databaseRef = Firebase.database
 
-        // The number tells RegisterClickHandler which button fired: 0 register now, 1 login.
-        setOnClickAction(binding.secondInputCard, RegisterClickHandler(0, this))
-        setOnClickAction(binding.firstInputCard, RegisterClickHandler(1, this))
+        // The number tells RegisterClickHandler which button fired: 1 register now, 0 login.
+        setOnClickAction(binding.secondInputCard, RegisterClickHandler(1, this))
+        setOnClickAction(binding.firstInputCard, RegisterClickHandler(0, this))
     }
 
 }

@@ -18,6 +18,7 @@ import app.util2.AppUtilsKt.getLuckySpinnerAttempts
 import app.util2.AppUtilsKt.getMegaSpinnerAttempts
 import app.util2.AppUtilsKt.getNormalSpinnerAttempts
 import app.util2.AppUtilsKt.getTotalPoints
+import app.util2.AppUtilsKt.setHardSpinnerAttempts
 import app.util2.AppUtilsKt.setLuckySpinnerAttempts
 import app.util2.AppUtilsKt.setMegaSpinnerAttempts
 import app.util2.AppUtilsKt.setNormalSpinnerAttempts
@@ -154,7 +155,7 @@ class SpinActivity : AppCompatActivity(), MaxRewardedAdListener {
             0 -> setLuckySpinnerAttempts(attempts)
             1 -> setMegaSpinnerAttempts(attempts)
             2 -> setNormalSpinnerAttempts(attempts)
-            3 -> setMegaSpinnerAttempts(attempts)
+            3 -> setHardSpinnerAttempts(attempts)
         }
     }
 
