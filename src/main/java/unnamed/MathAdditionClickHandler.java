@@ -62,7 +62,7 @@ public final class MathAdditionClickHandler extends Lambda implements Function0 
                         AppUtilsKt.showToast(((MathAdditionActivity) activity), "Wrong Answer");
                         MathAdditionActivity.handleAttempt((MathAdditionActivity) activity, false);
                     } else {
-                        AppUtilsKt.showCustomDialog(((MathAdditionActivity) activity), "You Have Won 50 Points!!", new AdditionRewardAction((MathAdditionActivity) activity));
+                        AppUtilsKt.showRewardDialog(((MathAdditionActivity) activity), "You Have Won 50 Points!!", new AdditionRewardAction((MathAdditionActivity) activity));
                     }
 
                     // Runs for both outcomes: disabling the button and clearing the field stop a

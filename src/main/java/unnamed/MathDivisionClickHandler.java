@@ -59,7 +59,7 @@ public final class MathDivisionClickHandler extends Lambda implements Function0 
                         AppUtilsKt.showToast(((MathDivisionActivity) activity), "Wrong Answer");
                         MathDivisionActivity.handleAnswer((MathDivisionActivity) activity, false);
                     } else {
-                        AppUtilsKt.showCustomDialog(((MathDivisionActivity) activity), "You Have Won 50 Points!!", new DivisionRewardAction((MathDivisionActivity) activity));
+                        AppUtilsKt.showRewardDialog(((MathDivisionActivity) activity), "You Have Won 50 Points!!", new DivisionRewardAction((MathDivisionActivity) activity));
                     }
 
                     // Reached after right and wrong answers alike: the button is disabled and the

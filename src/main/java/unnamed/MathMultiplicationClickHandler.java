@@ -58,7 +58,7 @@ public final class MathMultiplicationClickHandler extends Lambda implements Func
                         AppUtilsKt.showToast(((MathMultiplicationActivity) activity), "Wrong Answer");
                         MathMultiplicationActivity.handleAnswer((MathMultiplicationActivity) activity, false);
                     } else {
-                        AppUtilsKt.showCustomDialog(((MathMultiplicationActivity) activity), "You Have Won 50 Points!!", new MultiplicationRewardAction((MathMultiplicationActivity) activity));
+                        AppUtilsKt.showRewardDialog(((MathMultiplicationActivity) activity), "You Have Won 50 Points!!", new MultiplicationRewardAction((MathMultiplicationActivity) activity));
                     }
 
                     // Shared by right and wrong answers: the button is disabled and the field

@@ -45,7 +45,7 @@ public final class MathSubtractionHandler extends Lambda implements Function0 {
                         // through the reward dialog instead.
                         MathSubtractionActivity.handleAnswer((MathSubtractionActivity)host, false);
                     } else {
-                        AppUtilsKt.showCustomDialog(activity, "You Have Won 50 Points!!", new SubtractionRewardAction(activity));
+                        AppUtilsKt.showRewardDialog(activity, "You Have Won 50 Points!!", new SubtractionRewardAction(activity));
                     }
                     // After either outcome, submit is disabled and the field is cleared, so the
                     // next question starts empty.

@@ -59,6 +59,17 @@ import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineId;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.DebugKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.internal.ThreadContextKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.CoroutineExceptionHandlerImplKt;
 import kotlinx.coroutines.DispatchedKt;
@@ -263,7 +274,7 @@ public static final void setOnClickWithActivity(View setOnClickWithActivity, Act
     }
 
 @SuppressLint({"InflateParams", "SetTextI18n"})
-public static final void showCustomDialog(Activity showCustomDialog, String textToShow, Function0<Unit> toDo) {
+public static final void showRewardDialog(Activity showCustomDialog, String textToShow, Function0<Unit> toDo) {
         Intrinsics.checkNotNullParameter(showCustomDialog, "<this>");
         Intrinsics.checkNotNullParameter(textToShow, "textToShow");
         Intrinsics.checkNotNullParameter(toDo, "toDo");
@@ -1070,6 +1081,122 @@ public static final <T> Continuation<T> intercepted(Continuation<? super T> inte
             }
         }
         return (Continuation<T>) intercepted;
+    }
+
+/**
+ * Bit 1 of mask replaces context with r.m.h.a, and bit 2 replaces start with m.a.s.DEFAULT. obj is
+ * not used.
+ */
+public static Job launchCoroutine(CoroutineScope launch, CoroutineContext context, CoroutineStart start, Function2 block, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        CoroutineStart coroutineStart;
+        if ((mask & 2) != 0) {
+            coroutineStart = CoroutineStart.DEFAULT;
+        } else {
+            coroutineStart = start;
+        }
+        Intrinsics.checkParameterIsNotNull(launch, "$this$launch");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(coroutineStart, "start");
+        Intrinsics.checkParameterIsNotNull(block, "block");
+        boolean unusedInit = CoroutineContextKt.getUseCoroutinesScheduler();
+        Intrinsics.checkParameterIsNotNull(launch, "$this$newCoroutineContext");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        CoroutineContext combined = launch.getCoroutineContext().plus(context);
+        CoroutineContext context2;
+        // When u.a is set, each launch adds an m.a.p_2 built from u.c.incrementAndGet(), so every
+        // coroutine gets its own number.
+        if (DebugKt.getDEBUG()) {
+            context2 = combined.plus(new CoroutineId(DebugKt.getCOROUTINE_ID().incrementAndGet()));
+        } else {
+            context2 = combined;
+        }
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        // a0.a is added only when the combined context is not that very object and holds nothing
+        // under r.m.e.a.a. A context that already carries an entry under that key keeps it.
+        if (combined != defaultDispatcher) {
+            if (combined.get(ContinuationInterceptor.Key) == null) {
+                context2 = context2.plus(defaultDispatcher);
+            }
+        }
+        AbstractCoroutine coroutine;
+        // The lazy case keeps the block inside t0 because no branch below starts it. Every other
+        // mode gets y0 and has the block started right here.
+        if (coroutineStart == CoroutineStart.LAZY) {
+            coroutine = standaloneCoroutine(context2, block);
+        } else {
+            coroutine = standaloneCoroutine(context2, null);
+        }
+        Intrinsics.checkParameterIsNotNull(coroutineStart, "start");
+        Intrinsics.checkParameterIsNotNull(block, "block");
+        // N() runs before the block is started, in every branch including the lazy one.
+        coroutine.initParentJob$kotlinx_coroutines_core();
+        Intrinsics.checkParameterIsNotNull(block, "block");
+        Intrinsics.checkParameterIsNotNull(coroutine, "completion");
+        // These branches depend on the declaration order of the constants in m.a.s, so reordering
+        // them changes which start path runs. An ordinal outside 0..3 throws r.d.
+        int ordinal = coroutineStart.ordinal();
+        if (ordinal == 0) {
+            startCoroutineCancellable(block, coroutine, coroutine);
+        } else if (ordinal == 1) {
+            // lazy start: nothing runs until the job is started
+        } else if (ordinal == 2) {
+            Intrinsics.checkNotNullParameter(block, "$this$startCoroutine");
+            Intrinsics.checkNotNullParameter(coroutine, "completion");
+            intercepted(createCoroutineUnintercepted(block, coroutine, coroutine)).resumeWith(Unit.INSTANCE);
+        } else if (ordinal == 3) {
+            Intrinsics.checkParameterIsNotNull(block, "$this$startCoroutineUndispatched");
+            Intrinsics.checkParameterIsNotNull(coroutine, "completion");
+            Intrinsics.checkNotNullParameter(coroutine, "completion");
+            Object result;
+            try {
+                CoroutineContext context3 = coroutine.getContext();
+                // The context state is swapped only around the block call and restored in finally.
+                // A throwable is then delivered to the coroutine as a failure, and the coroutine
+                // is returned at once.
+                Object oldState = ThreadContextKt.updateThreadContext(context3, null);
+                try {
+                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
+                    result = block.invoke(coroutine, coroutine);
+                } finally {
+                    ThreadContextKt.restoreThreadContext(context3, oldState);
+                }
+            } catch (Throwable th) {
+                coroutine.resumeWith(toResultFailure(th));
+                return coroutine;
+            }
+            // A suspended result is left alone; only a value returned directly completes the
+            // coroutine here.
+            if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                coroutine.resumeWith(result);
+            }
+        } else {
+            throw new NoWhenBranchMatchedException();
+        }
+        return coroutine;
+    }
+
+/**
+ * The lazy coroutine starts its block when it is started; both report an uncaught failure through
+ * handleCoroutineException.
+ */
+private static AbstractCoroutine<Unit> standaloneCoroutine(CoroutineContext context, Function2 lazyBlock) {
+        return new AbstractCoroutine<Unit>(context, lazyBlock == null) {
+            @Override
+            protected void onStart() {
+                if (lazyBlock != null) {
+                    startCoroutineCancellable(lazyBlock, this, this);
+                }
+            }
+
+            @Override
+            protected boolean handleJobException(Throwable exception) {
+                handleCoroutineException(getContext(), exception);
+                return true;
+            }
+        };
     }
 
 /**

@@ -38,8 +38,10 @@ class MainActivity : AppCompatActivity() {
     }
 
     lateinit var binding: MainBinding
-    @JvmField var backPressedOnce: Boolean = false
-    @JvmField var appInfo: AppInfo? = null
+    @JvmField
+    var backPressedOnce: Boolean = false
+    @JvmField
+    var appInfo: AppInfo? = null
     lateinit var auth: FirebaseAuth
 
     fun updateStats() {

@@ -92,7 +92,8 @@ class MathAdditionActivity : AppCompatActivity(), MaxRewardedAdListener {
     lateinit var appLovinRewardedAd: MaxRewardedAd
     var firstOperand: Int = -1
     var secondOperand: Int = -1
-    @JvmField var correctAnswer: Int = -1
+    @JvmField
+    var correctAnswer: Int = -1
 
     fun generateQuestion() {
         // Both operands come from the same range, and the text and the answer must be regenerated

@@ -43,7 +43,8 @@ class MathSubtractionActivity : AppCompatActivity(), MaxRewardedAdListener {
     var timerRunning = false
     var firstNumber = -1
     var secondNumber = -1
-    @JvmField var answer = -1
+    @JvmField
+    var answer = -1
     lateinit var mathTxt: String
 
     companion object {

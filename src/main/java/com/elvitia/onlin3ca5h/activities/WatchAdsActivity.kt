@@ -20,7 +20,7 @@ import app.util2.AppUtilsKt.setOnClickAction
 import app.util2.AppUtilsKt.setOnClickWithActivity
 import app.util2.AppUtilsKt.setWatchAdsAttempts
 import app.util2.AppUtilsKt.showInstallToast
-import app.util2.AppUtilsKt.showCustomDialog
+import app.util2.AppUtilsKt.showRewardDialog
 import app.util2.AppUtilsKt.showToast
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxReward
@@ -109,7 +109,7 @@ class WatchAdsActivity : AppCompatActivity(), MaxRewardedAdListener, AdEventList
 		}
 		userRewarded = false
 		
-		showCustomDialog(this, "You Have Got 50 Points!!") {
+		showRewardDialog(this, "You Have Got 50 Points!!") {
 			binding.apply {
 				watchAdsButton.isClickable = false
 				watchAdsButton.isFocusable = false
@@ -128,7 +128,7 @@ class WatchAdsActivity : AppCompatActivity(), MaxRewardedAdListener, AdEventList
 	
 	override fun adHidden(ad: Ad?) {
 		startAppAd.loadAd(this)
-		showCustomDialog(this, "You Have Got 50 Points!!") {
+		showRewardDialog(this, "You Have Got 50 Points!!") {
 			binding.apply {
 				watchAdsButton.isClickable = false
 				watchAdsButton.isFocusable = false
