@@ -21,6 +21,7 @@ public class FirebaseDatabase {
     static final Gson GSON = new Gson();
     private static FirebaseDatabase instance;
     private Object root;
+    boolean offline;
 
     private FirebaseDatabase() {
         File seed = new File(System.getProperty("firebase.database.seed", "stubs/firebase-database.json"));
@@ -41,6 +42,11 @@ public class FirebaseDatabase {
     /** Drops the tree; the next getInstance() loads the seed file again (for tests that share one process). */
     public static synchronized void reset() {
         instance = null;
+    }
+
+    /** Cuts the connection: reads fail, as they do offline with nothing cached. */
+    public void goOffline() {
+        offline = true;
     }
 
     public DatabaseReference getReference() {

@@ -21,6 +21,8 @@ import com.elvitia.onlin3ca5h.activities.MathDivisionActivity;
 import com.elvitia.onlin3ca5h.activities.MathMultiplicationActivity;
 import com.elvitia.onlin3ca5h.activities.MathSubtractionActivity;
 import com.elvitia.onlin3ca5h.activities.SpinActivity;
+import com.elvitia.onlin3ca5h.activities.WatchAdsActivity;
+import com.facebook.ads.AdView;
 import com.elvitia.onlin3ca5h.models.AppInfo;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.FirebaseDatabase;
@@ -36,7 +38,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The four math quizzes and the four spinner wheels (GUIDE jobs 6 and 7). */
+/** The four math quizzes, the four spinner wheels and watch ads (GUIDE jobs 6, 7 and 8). */
 @RunWith(AppRunner.class)
 public class GamesTest {
     @Before
@@ -177,6 +179,7 @@ public class GamesTest {
         for (int wheel = 0; wheel < 4; wheel++) {
             SpinActivity a = Robolectric.buildActivity(SpinActivity.class,
                     new Intent().putExtra("SpinItem", wheel)).setup().get();
+            idle(20); // a frame lifts the layout pass's barrier, then the ad loads
             int before = points();
             assertEquals("ATTEMPTS 0/10", a.binding.totalAttempts.getText().toString());
             assertTrue("wheel " + wheel, a.appLovinRewardedAd.isReady());
@@ -208,5 +211,51 @@ public class GamesTest {
             a.binding.closeButton.performClick();
             assertTrue(a.isFinishing());
         }
+    }
+
+    /** Watch ads: a banner; the button shows the rewarded ad; once it closes rewarded, the reward dialog, the 3 s break, 50 points. */
+    @Test
+    public void watchAds() {
+        WatchAdsActivity a = Robolectric.buildActivity(WatchAdsActivity.class).setup().get();
+        assertTrue(a.binding.adContainer.getChildAt(0) instanceof AdView);
+        assertEquals("ATTEMPTS 0/10", a.binding.totalAttempts.getText().toString());
+        assertTrue(a.appLovinRewardedAd.isReady());
+        a.binding.watchAdsButton.performClick();
+        assertFalse(a.appLovinRewardedAd.isReady());
+        idle(0);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("You Have Got 50 Points!!", ((TextView) dialog.findViewById(R.id.layoutCustomDialogTxt)).getText().toString());
+        dialog.findViewById(R.id.layoutCustomDialogOkBtn).performClick();
+        assertFalse(a.binding.watchAdsButton.isClickable());
+        assertEquals(View.VISIBLE, a.binding.timerContainer.getVisibility());
+        idle(2500);
+        assertEquals(0, points());
+        idle(2000);
+        assertEquals(50, points());
+        assertEquals("50 Points Added", ShadowToast.getTextOfLatestToast());
+        assertEquals("ATTEMPTS 1/10", a.binding.totalAttempts.getText().toString());
+        assertEquals(1, PreferenceStore.pref.getInt("WatchAdsAttempts", 0));
+        assertTrue(a.binding.watchAdsButton.isClickable());
+        assertEquals(View.GONE, a.binding.timerContainer.getVisibility());
+    }
+
+    /** No rewarded ad loaded: StartApp's ad instead; at the tenth attempt the points come at once with the notice, whose OK closes the screen. */
+    @Test
+    public void watchAdsStartAppAtTenth() {
+        PreferenceStore.pref.edit().putInt("WatchAdsAttempts", 9).commit();
+        WatchAdsActivity a = Robolectric.buildActivity(WatchAdsActivity.class).setup().get();
+        a.rewardedAdLoaded = false; // as before AppLovin reports a load
+        a.binding.watchAdsButton.performClick();
+        assertTrue(a.appLovinRewardedAd.isReady());
+        idle(0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.layoutCustomDialogOkBtn).performClick();
+        assertEquals(50, points());
+        assertEquals("ATTEMPTS 10/10", a.binding.totalAttempts.getText().toString());
+        AlertDialog notice = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(notice.isShowing());
+        notice.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(0);
+        assertTrue(a.isFinishing());
     }
 }

@@ -138,19 +138,14 @@ public class StartAndAccountTest {
 
     @Test
     public void splashWarnsWhenAppInfoCannotBeReadAndOkCloses() {
-        System.setProperty("firebase.database.seed", "stubs/missing.json");
-        FirebaseDatabase.reset();
-        try {
-            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-            idle(2);
-            AlertDialog warning = dialog("Warning");
-            assertNull(PreferenceStore.pref.getString("AppInfo", null));
-            assertNull(next());
-            press(warning, DialogInterface.BUTTON_POSITIVE);
-            assertTrue(splash.isFinishing());
-        } finally {
-            System.clearProperty("firebase.database.seed");
-        }
+        FirebaseDatabase.getInstance().goOffline();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        idle(2);
+        AlertDialog warning = dialog("Warning");
+        assertNull(PreferenceStore.pref.getString("AppInfo", null));
+        assertNull(next());
+        press(warning, DialogInterface.BUTTON_POSITIVE);
+        assertTrue(splash.isFinishing());
     }
 
     @Test
