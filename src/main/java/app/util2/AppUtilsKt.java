@@ -1122,8 +1122,8 @@ public static Job launchCoroutine(CoroutineScope launch, CoroutineContext contex
             }
         }
         AbstractCoroutine coroutine;
-        // The lazy case keeps the block inside t0 because no branch below starts it. Every other
-        // mode gets y0 and has the block started right here.
+        // The lazy case keeps the block inside its coroutine because no branch below starts it.
+        // Every other mode gets an active coroutine and has the block started right here.
         if (coroutineStart == CoroutineStart.LAZY) {
             coroutine = standaloneCoroutine(context2, block);
         } else {
