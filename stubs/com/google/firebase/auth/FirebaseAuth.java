@@ -31,7 +31,7 @@ public class FirebaseAuth {
         if (users.containsKey(key)) {
             return Tasks.forException(new Exception("The email address is already in use by another account."));
         }
-        FirebaseUser user = new FirebaseUser(UUID.randomUUID().toString().replace("-", ""), email.trim());
+        FirebaseUser user = new FirebaseUser(UUID.randomUUID().toString().replace("-", ""));
         users.put(key, user);
         passwords.put(key, password);
         currentUser = user;

@@ -7,11 +7,9 @@ import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
 import java.util.Map;
 
 public class DataSnapshot {
-    private final String key;
     private final Object value;
 
-    DataSnapshot(String key, Object value) {
-        this.key = key;
+    DataSnapshot(Object value) {
         this.value = value;
     }
 
@@ -27,18 +25,12 @@ public class DataSnapshot {
         return CustomClassMapper.convertToCustomClass(value, valueType);
     }
 
-    public String getKey() {
-        return key;
-    }
-
     public DataSnapshot child(String path) {
         Object node = value;
-        String name = key;
         for (String k : path.split("/")) {
             if (k.isEmpty()) continue;
             node = node instanceof Map ? ((Map<?, ?>) node).get(k) : null;
-            name = k;
         }
-        return new DataSnapshot(name, node);
+        return new DataSnapshot(node);
     }
 }

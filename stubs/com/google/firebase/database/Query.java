@@ -16,7 +16,6 @@ public class Query {
 
     public Task<DataSnapshot> get() {
         if (database.offline) return Tasks.forException(new IllegalStateException("Client is offline"));
-        String[] keys = FirebaseDatabase.segments(path);
-        return Tasks.forResult(new DataSnapshot(keys.length == 0 ? null : keys[keys.length - 1], database.read(path)));
+        return Tasks.forResult(new DataSnapshot(database.read(path)));
     }
 }
