@@ -14,6 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
+import java.util.Objects;
+
 /**
  * Callback for the math addition screen; kind is fixed at construction and selects what each
  * invoke does.
@@ -56,9 +58,9 @@ public final class MathAdditionClickHandler extends Lambda implements Function0 
                     }
                     String trim = StringsKt.trim(String.valueOf(binding2.answerInput.getText())).toString();
 
-                    // Compared with correctAnswer. parseInt throws NumberFormatException on text
-                    // like "1e3" or a value beyond int range; only blank text is filtered above.
-                    if (Integer.parseInt(trim) != ((MathAdditionActivity) activity).correctAnswer) {
+                    // Compared with correctAnswer. Text that is not a whole int, like "1e3" or a
+                    // value beyond int range, parses to null and counts as a wrong answer.
+                    if (!Objects.equals(StringsKt.toIntOrNull(trim), ((MathAdditionActivity) activity).correctAnswer)) {
                         AppUtilsKt.showToast(((MathAdditionActivity) activity), "Wrong Answer");
                         MathAdditionActivity.handleAttempt((MathAdditionActivity) activity, false);
                     } else {

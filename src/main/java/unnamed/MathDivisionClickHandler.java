@@ -14,6 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
+import java.util.Objects;
+
 /**
  * Callback for the math division screen; kind is fixed at construction and selects what each
  * invoke does.
@@ -53,9 +55,9 @@ public final class MathDivisionClickHandler extends Lambda implements Function0 
                     }
                     String trim = StringsKt.trim(String.valueOf(binding2.answerInput.getText())).toString();
 
-                    // parseInt throws NumberFormatException for text that isn't a whole int, such
-                    // as "2.5" or "99999999999"; only blank text is screened above.
-                    if (Integer.parseInt(trim) != ((MathDivisionActivity) activity).answer) {
+                    // Text that isn't a whole int, such as "2.5" or "99999999999", parses to null
+                    // and counts as a wrong answer.
+                    if (!Objects.equals(StringsKt.toIntOrNull(trim), ((MathDivisionActivity) activity).answer)) {
                         AppUtilsKt.showToast(((MathDivisionActivity) activity), "Wrong Answer");
                         MathDivisionActivity.handleAnswer((MathDivisionActivity) activity, false);
                     } else {

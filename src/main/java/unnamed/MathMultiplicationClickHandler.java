@@ -14,6 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
+import java.util.Objects;
+
 /**
  * Callback for the math multiplication screen; kind is fixed at construction and selects what each
  * invoke does.
@@ -52,9 +54,9 @@ public final class MathMultiplicationClickHandler extends Lambda implements Func
                     }
 
                     String trim = StringsKt.trim(String.valueOf(binding2.answerInput.getText())).toString();
-                    // parseInt throws NumberFormatException for non-integer text such as "12.0" or
-                    // "-", and for values past int range; only blank text is screened above.
-                    if (Integer.parseInt(trim) != ((MathMultiplicationActivity) activity).answer) {
+                    // Non-integer text such as "12.0" or "-", and values past int range, parse to
+                    // null and count as a wrong answer.
+                    if (!Objects.equals(StringsKt.toIntOrNull(trim), ((MathMultiplicationActivity) activity).answer)) {
                         AppUtilsKt.showToast(((MathMultiplicationActivity) activity), "Wrong Answer");
                         MathMultiplicationActivity.handleAnswer((MathMultiplicationActivity) activity, false);
                     } else {

@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
+import java.util.Objects;
+
 /**
  * Click handler for MathSubtractionActivity. Action 0 goes back, and action 1 checks the typed
  * answer against the activity's answer field.
@@ -31,15 +33,15 @@ public final class MathSubtractionHandler extends Lambda implements Function0 {
                 MathSubtractionActivity activity = (MathSubtractionActivity)host;
                 MathSubtractionActivity activity2 = (MathSubtractionActivity)host;
                 Editable answerText = activity.binding.answerInput.getText();
-                // Null or blank input is rejected before parsing, because Integer.parseInt throws
-                // on an empty string.
+                // Null or blank input is rejected before parsing, with its own toast.
                 if (answerText == null || (StringsKt.isBlank(answerText))) {
                     AppUtilsKt.showToast(activity2, "Input Valid Answer");
                 } else {
                     activity2 = (MathSubtractionActivity)host;
-                    // Surrounding spaces are trimmed first, so " 7 " parses as 7.
-                    int userAnswer = Integer.parseInt(StringsKt.trim(String.valueOf(activity.binding.answerInput.getText())).toString());
-                    if (userAnswer != activity2.answer) {
+                    // Surrounding spaces are trimmed first, so " 7 " parses as 7; text that is not
+                    // a whole int parses to null and counts as a wrong answer.
+                    Integer userAnswer = StringsKt.toIntOrNull(StringsKt.trim(String.valueOf(activity.binding.answerInput.getText())).toString());
+                    if (!Objects.equals(userAnswer, activity2.answer)) {
                         AppUtilsKt.showToast(activity, "Wrong Answer");
                         // A wrong answer is passed to handleAnswer with false. A right answer goes
                         // through the reward dialog instead.

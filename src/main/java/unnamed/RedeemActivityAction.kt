@@ -65,7 +65,7 @@ class RedeemActivityAction(val index: Int, val activity: Any) : Function0<Unit> 
                     activity.binding.phoneNumberInput.text.isNullOrBlank() -> {
                         showToast(activity, "Enter Phone Number")
                     }
-                    activity.binding.amountInput.text.isNullOrBlank() -> {
+                    activity.binding.amountInput.text.toString().toIntOrNull() == null -> {
                         showToast(activity, "Enter Amount To Withdraw")
                     }
                     activity.binding.amountInput.text.toString().toInt() > getTotalBalance2() -> {

@@ -51,14 +51,15 @@ public final class RegisterCompleteListener implements OnCompleteListener {
         throw null;
       }
 
-      // The refer code is optional
-      if (!StringsKt.isBlank(String.valueOf(binding.fourthInputField.getText()))) {
+      // The refer code is optional; one that is not a whole number is left out
+      Integer referCode = StringsKt.toIntOrNull(String.valueOf(binding.fourthInputField.getText()));
+      if (referCode != null) {
         binding = registerActivity.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
-        user.setReferCode(Integer.parseInt(String.valueOf(binding.fourthInputField.getText())));
+        user.setReferCode(referCode);
       }
 
       FirebaseDatabase database = registerActivity.databaseRef;

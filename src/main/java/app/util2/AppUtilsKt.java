@@ -164,7 +164,7 @@ public static void cancelCoroutine(CoroutineContext context, CancellationExcepti
         Intrinsics.checkParameterIsNotNull(context, "$this$cancel");
         Job job = context.get(Job.Key);
         if (job != null) {
-            job.cancel(null);
+            job.cancel(cancellationException);
         }
     }
 
@@ -172,7 +172,7 @@ public static void cancelJob(Job job, CancellationException cancellationExceptio
         if ((mask & 1) != 0) {
             cancellationException = null;
         }
-        job.cancel(null);
+        job.cancel(cancellationException);
     }
 
 /**

@@ -81,11 +81,11 @@ class AlignedTextView(context: Context?, attrs: AttributeSet?) : TextView(contex
             paint.textAlign = Paint.Align.CENTER
 
             if (alignment == Alignment.ALIGN_BOTTOM) {
-                // The half height uses integer division. With height 38 and textBottom 8, textY is
-                // 30 - 19 = 11.
-                textY = (textBounds.bottom - textBottom).toFloat() - (textBounds.bottom - textBounds.top) / 2
+                // The bottom of the text meets the bottom of the clip. With clip height 60 and
+                // textBottom 8, textY is 60 - 8 = 52.
+                textY = (clipHeight - textBottom).toFloat()
             } else if (alignment == Alignment.ALIGN_CENTER) {
-                textY = top.toFloat() + clipHeight + (textBounds.bottom - textBounds.top) / 2
+                textY = (clipHeight + textBounds.bottom - textBounds.top) / 2f - textBottom
             }
             // Text is drawn horizontally centered on the canvas
             val centerX = canvas.width / 2

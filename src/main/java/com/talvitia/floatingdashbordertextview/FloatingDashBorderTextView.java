@@ -45,7 +45,7 @@ public class FloatingDashBorderTextView extends AppCompatTextView {
         // The stroke is centred on the path, so edges are inset by half the stroke width; integer
         // division makes a width of 5 inset by 2.
         path.moveTo(0, strokeWidth / 2);
-        path.lineTo(getMeasuredWidth() - strokeWidth / 2, strokeWidth / 2 + 2);
+        path.lineTo(getMeasuredWidth() - strokeWidth / 2, strokeWidth / 2);
         path.lineTo(getMeasuredWidth() - strokeWidth / 2, getMeasuredHeight() - strokeWidth / 2);
         path.lineTo(strokeWidth / 2, getMeasuredHeight() - strokeWidth / 2);
         path.lineTo(strokeWidth / 2, 0);

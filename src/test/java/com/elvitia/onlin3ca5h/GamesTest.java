@@ -23,6 +23,8 @@ import com.elvitia.onlin3ca5h.activities.MathSubtractionActivity;
 import com.elvitia.onlin3ca5h.activities.SpinActivity;
 import com.elvitia.onlin3ca5h.activities.WatchAdsActivity;
 import com.facebook.ads.AdView;
+import com.startapp.sdk.adsbase.StartAppAd;
+import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
 import com.elvitia.onlin3ca5h.models.AppInfo;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.FirebaseDatabase;
@@ -151,6 +153,26 @@ public class GamesTest {
         assertTrue(a.binding.submitButton.isEnabled());
     }
 
+    /** Text that is not a whole int is a wrong answer in each quiz's own handler. */
+    @Test
+    public void nonIntegerAnswersAreWrong() {
+        MathAdditionActivity add = Robolectric.buildActivity(MathAdditionActivity.class).setup().get();
+        assertWrong(add.binding.answerInput, add.binding.mathAdditionSubmitBtn, "2.5");
+        MathSubtractionActivity sub = Robolectric.buildActivity(MathSubtractionActivity.class).setup().get();
+        assertWrong(sub.binding.answerInput, sub.binding.submitButton, "-");
+        MathMultiplicationActivity mul = Robolectric.buildActivity(MathMultiplicationActivity.class).setup().get();
+        assertWrong(mul.binding.answerInput, mul.binding.submitButton, "99999999999");
+        MathDivisionActivity div = Robolectric.buildActivity(MathDivisionActivity.class).setup().get();
+        assertWrong(div.binding.answerInput, div.binding.submitButton, "1e3");
+    }
+
+    private static void assertWrong(EditText input, View submit, String text) {
+        input.setText(text);
+        submit.performClick();
+        assertEquals("Wrong Answer", ShadowToast.getTextOfLatestToast());
+        assertFalse(submit.isEnabled());
+    }
+
     /** The tenth attempt pays at once, shows the notice, and its OK closes the quiz. */
     @Test
     public void tenthAttemptShowsNotice() {
@@ -238,6 +260,26 @@ public class GamesTest {
         assertEquals(1, PreferenceStore.pref.getInt("WatchAdsAttempts", 0));
         assertTrue(a.binding.watchAdsButton.isClickable());
         assertEquals(View.GONE, a.binding.timerContainer.getVisibility());
+    }
+
+    /** A network that fails to deliver its ad is asked again for that ad. */
+    @Test
+    public void watchAdsReloadsTheAdThatFailed() {
+        WatchAdsActivity a = Robolectric.buildActivity(WatchAdsActivity.class).setup().get();
+        boolean[] startAppLoads = {false};
+        a.startAppAd = new StartAppAd(a) {
+            @Override
+            public void loadAd(AdEventListener listener) {
+                startAppLoads[0] = true;
+            }
+        };
+        a.appLovinRewardedAd = MaxRewardedAd.getInstance("rewarded", a);
+        a.onAdLoadFailed("rewarded", -1);
+        idle(0);
+        assertTrue(a.appLovinRewardedAd.isReady());
+        assertFalse(startAppLoads[0]);
+        a.onFailedToReceiveAd(null);
+        assertTrue(startAppLoads[0]);
     }
 
     /** No rewarded ad loaded: StartApp's ad instead; at the tenth attempt the points come at once with the notice, whose OK closes the screen. */

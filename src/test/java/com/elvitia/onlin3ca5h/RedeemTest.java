@@ -84,12 +84,20 @@ public class RedeemTest {
         assertEquals("Enter Phone Number", withdraw(redeem));
         redeem.binding.phoneNumberInput.setText("01700000000");
         assertEquals("Enter Amount To Withdraw", withdraw(redeem));
+        redeem.binding.amountInput.setText("7.5");
+        assertEquals("Enter Amount To Withdraw", withdraw(redeem));
         redeem.binding.amountInput.setText("30");
         assertEquals("You Do Not Have Enough Balance", withdraw(redeem));
         redeem.binding.amountInput.setText("3");
         assertEquals("Minimum 5 USD Withdrawal Is Required", withdraw(redeem));
         assertNull(FirebaseDatabase.getInstance().getReference().child("withdraw").get().getResult().getValue());
         assertFalse(redeem.isFinishing());
+    }
+
+    @Test
+    public void opensWithoutStoredAppInfo() {
+        PreferenceStore.pref.edit().remove("AppInfo").commit();
+        assertFalse(Robolectric.buildActivity(RedeemActivity.class).setup().get().isFinishing());
     }
 
     @Test

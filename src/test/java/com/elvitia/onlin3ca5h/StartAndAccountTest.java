@@ -248,8 +248,8 @@ public class StartAndAccountTest {
     }
 
     @Test
-    public void registerWithoutReferCodeThenTakenEmailFailsAndLoginGoesBack() {
-        register("Ann", "ann@mail.com", "secret1", "");
+    public void registerLeavesOutBadReferCodeThenTakenEmailFailsAndLoginGoesBack() {
+        register("Ann", "ann@mail.com", "secret1", "12a");
         assertEquals(0, savedUser().getReferCode());
         next();
         RegisterActivity again = register("Bob", "ANN@mail.com", "secret2", "");

@@ -154,6 +154,7 @@ class MathAdditionActivity : AppCompatActivity(), MaxRewardedAdListener {
         super.onDestroy()
         // Guarded because a countdown may never have been created.
         if (timerStarted) timer.cancel()
+        if (::appLovinRewardedAd.isInitialized) appLovinRewardedAd.setListener(null)
     }
 
     override fun onAdDisplayed(ad: MaxAd) {

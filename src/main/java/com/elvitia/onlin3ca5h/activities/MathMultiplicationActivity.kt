@@ -184,5 +184,6 @@ class MathMultiplicationActivity : AppCompatActivity(), MaxRewardedAdListener {
         // Reading the lateinit timer before any answer would throw, so the flag guards the cancel.
         // Cancelling stops a pending break from firing after the screen is gone.
         if (timerRunning) timer.cancel()
+        if (::appLovinRewardedAd.isInitialized) appLovinRewardedAd.setListener(null)
     }
 }

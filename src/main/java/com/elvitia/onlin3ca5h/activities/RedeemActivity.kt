@@ -48,7 +48,7 @@ class RedeemActivity : AppCompatActivity() {
         animationDrawable.setExitFadeDuration(5000)
         animationDrawable.start()
 
-        getAppInfo()?.let { appInfo = it }
+        appInfo = getAppInfo() ?: return
 
         sessionManager = createProgressHud(this)
 

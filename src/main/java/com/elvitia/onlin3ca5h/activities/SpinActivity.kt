@@ -255,5 +255,6 @@ class SpinActivity : AppCompatActivity(), MaxRewardedAdListener {
         if (timerRunning) {
             timer.cancel()
         }
+        if (::appLovinRewardedAd.isInitialized) appLovinRewardedAd.setListener(null)
     }
 }

@@ -81,6 +81,7 @@ class WatchAdsActivity : AppCompatActivity(), MaxRewardedAdListener, AdEventList
 			timer.cancel()
 		}
 		facebookBannerAd?.destroy()
+		if (::appLovinRewardedAd.isInitialized) appLovinRewardedAd.setListener(null)
 		StartAppAd.enableAutoInterstitial()
 	}
 	
@@ -119,11 +120,11 @@ class WatchAdsActivity : AppCompatActivity(), MaxRewardedAdListener, AdEventList
 	}
 	
 	override fun onFailedToReceiveAd(ad: Ad?) {
-		appLovinRewardedAd.loadAd()
+		startAppAd.loadAd(this)
 	}
 	
 	override fun onAdLoadFailed(adUnitId: String?, errorCode: Int) {
-		startAppAd.loadAd(this)
+		appLovinRewardedAd.loadAd()
 	}
 	
 	override fun adHidden(ad: Ad?) {
