@@ -27,13 +27,13 @@ public abstract class CardFormBindingBase extends ViewDataBinding {
    * wrong view.
    */
   public CardFormBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout firstWrapper, AppCompatEditText firstInputField,
-      ConstraintLayout firstInputLayout, AppCompatImageView firstInputIcon,
+      LinearLayout registerBodyContainer, AppCompatEditText firstInputField,
+      ConstraintLayout registerEmailInputContainer, AppCompatImageView registerEmailInputMobileIcon,
       MaterialCardView firstInputCard, AppCompatEditText secondInputField,
-      ConstraintLayout secondInputLayout, AppCompatImageView secondInputIcon,
-      AppCompatEditText thirdInputField, ConstraintLayout thirdInputLayout,
-      AppCompatImageView thirdInputIcon, AppCompatEditText fourthInputField,
-      ConstraintLayout fourthInputLayout, AppCompatImageView fourthInputIcon,
+      ConstraintLayout registerNameInputContainer, AppCompatImageView registerNameInputNameIcon,
+      AppCompatEditText thirdInputField, ConstraintLayout registerPasswordInputContainer,
+      AppCompatImageView registerPasswordInputMobileIcon, AppCompatEditText fourthInputField,
+      ConstraintLayout registerReferCodeInputContainer, AppCompatImageView registerReferCodeInputReferCodeIcon,
       ConstraintLayout firstLayout, MaterialCardView secondInputCard,
       ConstraintLayout secondLayout, AppCompatTextView titleText,
       LinearLayout rootContainer) {

@@ -54,16 +54,16 @@ public abstract class LoginBinding extends ViewDataBinding {
      * Every view with an id is accepted but only eight are stored; the title, containers and icons
      * are passed for position only. The parameter order must match the casts in LoginBindingImpl.
      */
-    public LoginBinding(Object obj, View view, int i, LinearLayout linearLayout, AppCompatEditText appCompatEditText, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, MaterialCardView materialCardView, ConstraintLayout constraintLayout2, MaterialCardView materialCardView2, LinearLayout linearLayout2, AppCompatEditText appCompatEditText2, ConstraintLayout constraintLayout3, AppCompatImageView appCompatImageView2, AppCompatTextView appCompatTextView, ConstraintLayout constraintLayout4, AppCompatTextView appCompatTextView2) {
-        super(obj, view, i);
-        this.emailInput = appCompatEditText;
-        this.loginLoginBtn = materialCardView;
-        this.loginLoginBtnContainer = constraintLayout2;
-        this.loginNewRegistrationBtn = materialCardView2;
-        this.loginNewRegistrationImgContainer = linearLayout2;
-        this.passwordInput = appCompatEditText2;
-        this.loginResetBtn = appCompatTextView;
-        this.rootLayout = constraintLayout4;
+    public LoginBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout loginBodyContainer, AppCompatEditText loginEmailInput, ConstraintLayout loginEmailInputContainer, AppCompatImageView loginEmailInputMobileIcon, MaterialCardView loginLoginBtn, ConstraintLayout loginLoginBtnContainer, MaterialCardView loginNewRegistrationBtn, LinearLayout loginNewRegistrationImgContainer, AppCompatEditText loginPasswordInput, ConstraintLayout loginPasswordInputContainer, AppCompatImageView loginPasswordInputMobileIcon, AppCompatTextView loginResetBtn, ConstraintLayout rootLayout, AppCompatTextView loginTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.emailInput = loginEmailInput;
+        this.loginLoginBtn = loginLoginBtn;
+        this.loginLoginBtnContainer = loginLoginBtnContainer;
+        this.loginNewRegistrationBtn = loginNewRegistrationBtn;
+        this.loginNewRegistrationImgContainer = loginNewRegistrationImgContainer;
+        this.passwordInput = loginPasswordInput;
+        this.loginResetBtn = loginResetBtn;
+        this.rootLayout = rootLayout;
     }
 
     @NonNull

@@ -74,37 +74,37 @@ public abstract class MainBinding extends ViewDataBinding {
 
     /**
      * Items arrive in groups of card, footer container and icon, and only the card of each group
-     * is stored. For example, materialCardView3 (daily check-in) is kept, but linearLayout2 and
-     * appCompatImageView2 are dropped. The parameter order must match the casts in
+     * is stored. For example, mainItemDailyChecking (daily check-in) is kept, but mainItemDailyBonusFooterContainer and
+     * mainItemDailyBonusIcon are dropped. The parameter order must match the casts in
      * MainBindingImpl.
      */
-    public MainBinding(Object obj, View view, int i, DrawerLayout drawerLayout, NestedScrollView nestedScrollView, MaterialCardView materialCardView, LinearLayout linearLayout, MaterialCardView materialCardView2, AppCompatImageView appCompatImageView, LinearLayout linearLayout2, AppCompatImageView appCompatImageView2, MaterialCardView materialCardView3, MaterialCardView materialCardView4, LinearLayout linearLayout3, AppCompatImageView appCompatImageView3, MaterialCardView materialCardView5, LinearLayout linearLayout4, AppCompatImageView appCompatImageView4, MaterialCardView materialCardView6, LinearLayout linearLayout5, AppCompatImageView appCompatImageView5, MaterialCardView materialCardView7, LinearLayout linearLayout6, AppCompatImageView appCompatImageView6, MaterialCardView materialCardView8, LinearLayout linearLayout7, AppCompatImageView appCompatImageView7, MaterialCardView materialCardView9, LinearLayout linearLayout8, AppCompatImageView appCompatImageView8, MaterialCardView materialCardView10, LinearLayout linearLayout9, AppCompatImageView appCompatImageView9, MaterialCardView materialCardView11, LinearLayout linearLayout10, AppCompatImageView appCompatImageView10, MaterialCardView materialCardView12, LinearLayout linearLayout11, AppCompatImageView appCompatImageView11, ConstraintLayout constraintLayout, GradientTextView gradientTextView, GradientTextView gradientTextView2, LinearLayout linearLayout12, LinearLayout linearLayout13, LinearLayout linearLayout14, LinearLayout linearLayout15, NavigationView navigationView) {
-        super(obj, view, i);
+    public MainBinding(Object _bindingComponent, View _root, int _localFieldCount, DrawerLayout drawerLayout, NestedScrollView mainBodyContainer, MaterialCardView mainConvertPointsToBalance, LinearLayout mainFooterContainer, MaterialCardView mainHeaderContainer, AppCompatImageView mainHomeIcon, LinearLayout mainItemDailyBonusFooterContainer, AppCompatImageView mainItemDailyBonusIcon, MaterialCardView mainItemDailyChecking, MaterialCardView mainItemHardSpinner, LinearLayout mainItemHardSpinnerFooterContainer, AppCompatImageView mainItemHardSpinnerIcon, MaterialCardView mainItemLuckySpinner, LinearLayout mainItemLuckySpinnerFooterContainer, AppCompatImageView mainItemLuckySpinnerIcon, MaterialCardView mainItemMathAddition, LinearLayout mainItemMathAdditionFooterContainer, AppCompatImageView mainItemMathAdditionIcon, MaterialCardView mainItemMathDivision, LinearLayout mainItemMathDivisionFooterContainer, AppCompatImageView mainItemMathDivisionIcon, MaterialCardView mainItemMathMultiplication, LinearLayout mainItemMathMultiplicationFooterContainer, AppCompatImageView mainItemMathMultiplicationIcon, MaterialCardView mainItemMathSubtraction, LinearLayout mainItemMathSubtractionFooterContainer, AppCompatImageView mainItemMathSubtractionIcon, MaterialCardView mainItemMegaSpinner, LinearLayout mainItemMegaSpinnerFooterContainer, AppCompatImageView mainItemMegaSpinnerIcon, MaterialCardView mainItemNormalSpinner, LinearLayout mainItemNormalSpinnerFooterContainer, AppCompatImageView mainItemNormalSpinnerIcon, MaterialCardView mainItemWatchAds, LinearLayout mainItemWatchAdsFooterContainer, AppCompatImageView mainItemWatchAdsIcon, ConstraintLayout mainRootLayout, GradientTextView mainTotalBalance, GradientTextView mainTotalPoints, LinearLayout menuAbout, LinearLayout menuHome, LinearLayout menuRate, LinearLayout menuRedeem, NavigationView navigationView) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.drawerLayout = drawerLayout;
-        this.mainBodyContainer = nestedScrollView;
+        this.mainBodyContainer = mainBodyContainer;
         // The LinearLayout that follows this card is the footer container (slot 38), and it is not
         // stored.
-        this.mainConvertPointsToBalance = materialCardView;
-        this.mainHeaderContainer = materialCardView2;
-        this.mainHomeIcon = appCompatImageView;
-        this.mainItemDailyChecking = materialCardView3;
-        this.mainItemHardSpinner = materialCardView4;
-        this.mainItemLuckySpinner = materialCardView5;
-        this.mainItemMathAddition = materialCardView6;
-        this.mainItemMathDivision = materialCardView7;
-        this.mainItemMathMultiplication = materialCardView8;
-        this.mainItemMathSubtraction = materialCardView9;
-        this.mainItemMegaSpinner = materialCardView10;
-        this.mainItemNormalSpinner = materialCardView11;
-        this.mainItemWatchAds = materialCardView12;
-        this.rootLayout = constraintLayout;
-        this.mainTotalBalance = gradientTextView;
-        this.mainTotalPoints = gradientTextView2;
-        // Menu entries arrive as about, home, rate, redeem. The home entry, linearLayout13, is the
+        this.mainConvertPointsToBalance = mainConvertPointsToBalance;
+        this.mainHeaderContainer = mainHeaderContainer;
+        this.mainHomeIcon = mainHomeIcon;
+        this.mainItemDailyChecking = mainItemDailyChecking;
+        this.mainItemHardSpinner = mainItemHardSpinner;
+        this.mainItemLuckySpinner = mainItemLuckySpinner;
+        this.mainItemMathAddition = mainItemMathAddition;
+        this.mainItemMathDivision = mainItemMathDivision;
+        this.mainItemMathMultiplication = mainItemMathMultiplication;
+        this.mainItemMathSubtraction = mainItemMathSubtraction;
+        this.mainItemMegaSpinner = mainItemMegaSpinner;
+        this.mainItemNormalSpinner = mainItemNormalSpinner;
+        this.mainItemWatchAds = mainItemWatchAds;
+        this.rootLayout = mainRootLayout;
+        this.mainTotalBalance = mainTotalBalance;
+        this.mainTotalPoints = mainTotalPoints;
+        // Menu entries arrive as about, home, rate, redeem. The home entry, menuHome, is the
         // one not stored.
-        this.menuAbout = linearLayout12;
-        this.menuRate = linearLayout14;
-        this.menuRedeem = linearLayout15;
+        this.menuAbout = menuAbout;
+        this.menuRate = menuRate;
+        this.menuRedeem = menuRedeem;
         this.navigationView = navigationView;
     }
 

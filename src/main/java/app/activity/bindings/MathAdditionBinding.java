@@ -50,20 +50,20 @@ public abstract class MathAdditionBinding extends ViewDataBinding {
      * Every parameter here is stored. The order must match the casts in MathAdditionBindingImpl,
      * and balance comes before points.
      */
-    public MathAdditionBinding(Object obj, View view, int i, AppCompatEditText appCompatEditText, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, LinearLayout linearLayout, MaterialCardView materialCardView, AppCompatTextView appCompatTextView2, MaterialCardView materialCardView2, AppCompatTextView appCompatTextView3, CountAnimationTextView countAnimationTextView, CountAnimationTextView countAnimationTextView2) {
-        super(obj, view, i);
-        this.answerInput = appCompatEditText;
-        this.mathAdditionCloseBtn = appCompatImageView;
-        this.mathAdditionMathView = appCompatTextView;
-        this.rootLayout = linearLayout;
-        this.mathAdditionSubmitBtn = materialCardView;
-        this.mathAdditionTimerText = appCompatTextView2;
-        this.mathAdditionTimerTextContainer = materialCardView2;
-        this.totalAttemptsText = appCompatTextView3;
+    public MathAdditionBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatEditText mathAdditionAnswerInput, AppCompatImageView mathAdditionCloseBtn, AppCompatTextView mathAdditionMathView, LinearLayout rootLayout, MaterialCardView mathAdditionSubmitBtn, AppCompatTextView mathAdditionTimerText, MaterialCardView mathAdditionTimerTextContainer, AppCompatTextView mathAdditionTotalAttempts, CountAnimationTextView mathAdditionTotalBalance, CountAnimationTextView mathAdditionTotalPoints) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.answerInput = mathAdditionAnswerInput;
+        this.mathAdditionCloseBtn = mathAdditionCloseBtn;
+        this.mathAdditionMathView = mathAdditionMathView;
+        this.rootLayout = rootLayout;
+        this.mathAdditionSubmitBtn = mathAdditionSubmitBtn;
+        this.mathAdditionTimerText = mathAdditionTimerText;
+        this.mathAdditionTimerTextContainer = mathAdditionTimerTextContainer;
+        this.totalAttemptsText = mathAdditionTotalAttempts;
         // The subclass passes slot 3 for the balance and slot 2 for the points, matching their
         // ids.
-        this.mathAdditionTotalBalance = countAnimationTextView;
-        this.mathAdditionTotalPoints = countAnimationTextView2;
+        this.mathAdditionTotalBalance = mathAdditionTotalBalance;
+        this.mathAdditionTotalPoints = mathAdditionTotalPoints;
     }
 
     @NonNull
