@@ -44,9 +44,9 @@ public final class RegisterClickHandler extends Lambda implements Function0 {
                     throw null;
                 }
 
-                // secondInputField holds the name, firstInputField the email and thirdInputField
+                // registerNameInput holds the name, registerEmailInput the email and registerPasswordInput
                 // the password, as the toasts show.
-                Editable nameInput = binding.secondInputField.getText();
+                Editable nameInput = binding.registerNameInput.getText();
                 // Checks stop at the first failure in this order: blank name, blank email,
                 // malformed email, blank password.
                 if (nameInput == null || StringsKt.isBlank(nameInput)) {
@@ -58,7 +58,7 @@ public final class RegisterClickHandler extends Lambda implements Function0 {
                         throw null;
                     }
 
-                    Editable emailInput = binding2.firstInputField.getText();
+                    Editable emailInput = binding2.registerEmailInput.getText();
                     if (emailInput == null || StringsKt.isBlank(emailInput)) {
                         AppUtilsKt.showToast((RegisterActivity) activity, "Enter Your Email");
                     } else {
@@ -69,7 +69,7 @@ public final class RegisterClickHandler extends Lambda implements Function0 {
                         }
                         // Matched after trimming, so surrounding spaces don't make a valid address
                         // fail.
-                        if (!Patterns.EMAIL_ADDRESS.matcher(StringsKt.trim(String.valueOf(emailBinding.firstInputField.getText())).toString()).matches()) {
+                        if (!Patterns.EMAIL_ADDRESS.matcher(StringsKt.trim(String.valueOf(emailBinding.registerEmailInput.getText())).toString()).matches()) {
                             AppUtilsKt.showToast(((RegisterActivity) activity), "Enter Valid Email");
                         } else {
                             CardFormBindingBase binding3 = ((RegisterActivity) activity).binding;
@@ -78,7 +78,7 @@ public final class RegisterClickHandler extends Lambda implements Function0 {
                                 throw null;
                             }
 
-                            Editable passwordInput = binding3.thirdInputField.getText();
+                            Editable passwordInput = binding3.registerPasswordInput.getText();
                             // Only blankness is checked; no length or strength rule is applied to
                             // the new password.
                             if (passwordInput == null || StringsKt.isBlank(passwordInput)) {
@@ -101,13 +101,13 @@ public final class RegisterClickHandler extends Lambda implements Function0 {
                                     CardFormBindingBase cardFormBindingBase = registerActivity.binding;
                                     if (cardFormBindingBase != null) {
                                         // The email is trimmed before sending.
-                                        String trim = StringsKt.trim(String.valueOf(cardFormBindingBase.firstInputField.getText())).toString();
+                                        String trim = StringsKt.trim(String.valueOf(cardFormBindingBase.registerEmailInput.getText())).toString();
 
                                         CardFormBindingBase cardFormBindingBase2 = registerActivity.binding;
                                         if (cardFormBindingBase2 != null) {
                                             // The password is sent as typed, untrimmed, so leading
                                             // or trailing spaces stay part of it.
-                                            String valueOf = String.valueOf(cardFormBindingBase2.thirdInputField.getText());
+                                            String valueOf = String.valueOf(cardFormBindingBase2.registerPasswordInput.getText());
 
                                             // The name field is checked above but is not part of
                                             // this request.

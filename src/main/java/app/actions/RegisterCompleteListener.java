@@ -38,13 +38,13 @@ public final class RegisterCompleteListener implements OnCompleteListener {
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
-      user.setName(StringsKt.trim(String.valueOf(binding.secondInputField.getText())).toString());
+      user.setName(StringsKt.trim(String.valueOf(binding.registerNameInput.getText())).toString());
       binding = registerActivity.binding;
       if (binding == null) {
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
-      user.setEmail(StringsKt.trim(String.valueOf(binding.firstInputField.getText())).toString());
+      user.setEmail(StringsKt.trim(String.valueOf(binding.registerEmailInput.getText())).toString());
       binding = registerActivity.binding;
       if (binding == null) {
         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -52,7 +52,7 @@ public final class RegisterCompleteListener implements OnCompleteListener {
       }
 
       // The refer code is optional; one that is not a whole number is left out
-      Integer referCode = StringsKt.toIntOrNull(String.valueOf(binding.fourthInputField.getText()));
+      Integer referCode = StringsKt.toIntOrNull(String.valueOf(binding.registerReferCodeInput.getText()));
       if (referCode != null) {
         binding = registerActivity.binding;
         if (binding == null) {

@@ -17,7 +17,7 @@ import com.elvitia.onlin3ca5h.R;
 
 /**
  * Holds references to the card form's four input fields, the two input cards, the two layouts and
- * the root container. The fields are final and assigned once.
+ * the login image container. The fields are final and assigned once.
  */
 public abstract class CardFormBindingBase extends ViewDataBinding {
 
@@ -27,58 +27,58 @@ public abstract class CardFormBindingBase extends ViewDataBinding {
    * wrong view.
    */
   public CardFormBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout registerBodyContainer, AppCompatEditText firstInputField,
+      LinearLayout registerBodyContainer, AppCompatEditText registerEmailInput,
       ConstraintLayout registerEmailInputContainer, AppCompatImageView registerEmailInputMobileIcon,
-      MaterialCardView firstInputCard, AppCompatEditText secondInputField,
+      MaterialCardView registerLoginBtn, AppCompatEditText registerNameInput,
       ConstraintLayout registerNameInputContainer, AppCompatImageView registerNameInputNameIcon,
-      AppCompatEditText thirdInputField, ConstraintLayout registerPasswordInputContainer,
-      AppCompatImageView registerPasswordInputMobileIcon, AppCompatEditText fourthInputField,
+      AppCompatEditText registerPasswordInput, ConstraintLayout registerPasswordInputContainer,
+      AppCompatImageView registerPasswordInputMobileIcon, AppCompatEditText registerReferCodeInput,
       ConstraintLayout registerReferCodeInputContainer, AppCompatImageView registerReferCodeInputReferCodeIcon,
-      ConstraintLayout firstLayout, MaterialCardView secondInputCard,
-      ConstraintLayout secondLayout, AppCompatTextView titleText,
-      LinearLayout rootContainer) {
+      ConstraintLayout registerRegisterBtnContainer, MaterialCardView registerRegisterNowBtn,
+      ConstraintLayout rootLayout, AppCompatTextView titleText,
+      LinearLayout registerUserLoginImgContainer) {
     // Java requires the superclass call first; the view fields are assigned only after it.
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstInputField = firstInputField;
-    this.firstInputCard = firstInputCard;
-    this.secondInputField = secondInputField;
-    this.thirdInputField = thirdInputField;
-    this.fourthInputField = fourthInputField;
-    this.firstLayout = firstLayout;
-    this.secondInputCard = secondInputCard;
-    this.secondLayout = secondLayout;
-    this.rootContainer = rootContainer;
+    this.registerEmailInput = registerEmailInput;
+    this.registerLoginBtn = registerLoginBtn;
+    this.registerNameInput = registerNameInput;
+    this.registerPasswordInput = registerPasswordInput;
+    this.registerReferCodeInput = registerReferCodeInput;
+    this.registerRegisterBtnContainer = registerRegisterBtnContainer;
+    this.registerRegisterNowBtn = registerRegisterNowBtn;
+    this.rootLayout = rootLayout;
+    this.registerUserLoginImgContainer = registerUserLoginImgContainer;
   }
 
   /**
    * Annotated non-null: code using this form expects each of these views to exist in the layout.
    */
   @NonNull
-  public final AppCompatEditText firstInputField;
+  public final AppCompatEditText registerEmailInput;
 
   @NonNull
-  public final MaterialCardView firstInputCard;
+  public final MaterialCardView registerLoginBtn;
 
   @NonNull
-  public final AppCompatEditText secondInputField;
+  public final AppCompatEditText registerNameInput;
 
   @NonNull
-  public final AppCompatEditText thirdInputField;
+  public final AppCompatEditText registerPasswordInput;
 
   @NonNull
-  public final AppCompatEditText fourthInputField;
+  public final AppCompatEditText registerReferCodeInput;
 
   @NonNull
-  public final ConstraintLayout firstLayout;
+  public final ConstraintLayout registerRegisterBtnContainer;
 
   @NonNull
-  public final MaterialCardView secondInputCard;
+  public final MaterialCardView registerRegisterNowBtn;
 
   @NonNull
-  public final ConstraintLayout secondLayout;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final LinearLayout rootContainer;
+  public final LinearLayout registerUserLoginImgContainer;
 
   public static final int NO_ID = 0;
 

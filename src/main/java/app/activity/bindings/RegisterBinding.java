@@ -70,8 +70,8 @@ public class RegisterBinding extends CardFormBindingBase {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (android.widget.LinearLayout) bindings[18]
             );
-        // Clears the root's plain tag; setRootTag then attaches this binding to root.
-        this.rootContainer.setTag(null);
+        // Clears the login image container's plain tag; setRootTag then attaches this binding to root.
+        this.registerUserLoginImgContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -37,9 +37,9 @@ class RegisterActivity : AppCompatActivity() {
         hideSystemBars(this)
 
         // All three layout backgrounds must be AnimationDrawables, or the matching cast throws.
-        val animationDrawable: AnimationDrawable = binding.secondLayout.background as AnimationDrawable
-        val animationDrawable2: AnimationDrawable = binding.firstLayout.background as AnimationDrawable
-        val animationDrawable3: AnimationDrawable = binding.rootContainer.background as AnimationDrawable
+        val animationDrawable: AnimationDrawable = binding.rootLayout.background as AnimationDrawable
+        val animationDrawable2: AnimationDrawable = binding.registerRegisterBtnContainer.background as AnimationDrawable
+        val animationDrawable3: AnimationDrawable = binding.registerUserLoginImgContainer.background as AnimationDrawable
         
         
         // Each drawable gets the same timing, 10 ms in and 5000 ms fade out, before all three
@@ -61,8 +61,8 @@ class RegisterActivity : AppCompatActivity() {
         databaseRef = Firebase.database
 
         // The number tells RegisterClickHandler which button fired: 1 register now, 0 login.
-        setOnClickAction(binding.secondInputCard, RegisterClickHandler(1, this))
-        setOnClickAction(binding.firstInputCard, RegisterClickHandler(0, this))
+        setOnClickAction(binding.registerRegisterNowBtn, RegisterClickHandler(1, this))
+        setOnClickAction(binding.registerLoginBtn, RegisterClickHandler(0, this))
     }
 
 }
