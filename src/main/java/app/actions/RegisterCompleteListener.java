@@ -68,7 +68,7 @@ public final class RegisterCompleteListener implements OnCompleteListener {
         throw null;
       }
 
-      database.getReference().child("users").child(user.getId()).setValue(user).addOnCompleteListener(new RegisterCompleteListener2(registerActivity, user));
+      database.getReference().child("users").child(user.getId()).setValue(user).addOnCompleteListener(new UserSaveCompleteListener(registerActivity, user));
     } else {
       LoadingDialog dialog = registerActivity.sessionManager;
       if (dialog == null) {

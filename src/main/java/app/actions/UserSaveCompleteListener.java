@@ -13,15 +13,15 @@ import app.util2.LoadingDialog;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Completion callback for the account-creation task. It holds the screen to leave and the user to
- * save if creation succeeds.
+ * Completion callback for writing the new user's record under "users" once the account exists. It
+ * holds the screen to leave and the user to keep on this device if the write succeeds.
  */
-public final class RegisterCompleteListener2 implements OnCompleteListener {
+public final class UserSaveCompleteListener implements OnCompleteListener {
 
     public final User user;
     public final RegisterActivity activity;
 
-    public RegisterCompleteListener2(RegisterActivity activity, User user) {
+    public UserSaveCompleteListener(RegisterActivity activity, User user) {
         this.activity = activity;
         this.user = user;
     }
