@@ -19,7 +19,6 @@ public final class SpinDialogCloseListener implements DialogInterface.OnClickLis
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         Activity spinActivity = this.activity;
-        int zeroValue = SpinActivity.NOT_SET;
         spinActivity.finish();
     }
 }

@@ -20,7 +20,6 @@ public final class SplashDialogListener implements DialogInterface.OnClickListen
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         Activity splashActivity = this.activity;
-        int notSet = SplashActivity.NOT_SET;
         splashActivity.finishAffinity();
     }
 }

@@ -34,7 +34,6 @@ public final class SplashInitListener implements OnCompleteListener<DataSnapshot
     @Override
     public final void onComplete(@NonNull Task task) {
         AppInfo appInfo;
-        int notSet = SplashActivity.NOT_SET;
         // A failed task and a null result are treated the same. The dialog ignores outside touches
         // and Back, so OK is the only way out.
         if (!task.isSuccessful() || task.getResult() == null) {

@@ -20,7 +20,6 @@ public final class SplashNavigateTask implements Runnable {
     @Override
     public final void run() {
         SplashActivity splashActivity = this.activity;
-        int notSet = SplashActivity.NOT_SET;
         // An unassigned auth field throws here, so no screen is started.
         if (splashActivity.auth == null) {
             Intrinsics.throwUninitializedPropertyAccessException("auth");

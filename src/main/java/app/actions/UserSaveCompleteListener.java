@@ -30,7 +30,6 @@ public final class UserSaveCompleteListener implements OnCompleteListener {
     public final void onComplete(@NonNull Task task) {
         RegisterActivity registerActivity = this.activity;
         User registeredUser = this.user;
-        int notSet = RegisterActivity.NOT_SET;
         LoadingDialog dialog = registerActivity.sessionManager;
         // The dialog is dismissed before either outcome is reported. If it was never assigned,
         // this throws, and no toast or navigation follows.

@@ -19,7 +19,6 @@ public final class WatchAdsDialogListener implements DialogInterface.OnClickList
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         Activity watchAdsActivity = this.activity;
-        int zeroValue = WatchAdsActivity.ZERO_VALUE;
         watchAdsActivity.finish();
     }
 }
