@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import app.actions.PasswordResetClickListener;
-import app.actions.UserLookupListener;
+import app.actions.SignInCompleteListener;
 import app.activity.bindings.LoginBinding;
 import app.util2.AppUtilsKt;
 import app.util2.LoadingDialog;
@@ -101,7 +101,7 @@ public final class LoginClickHandler extends Lambda implements Function0 {
 
                                         // The listener is attached to the result of the request;
                                         // this method returns at once without waiting for it.
-                                        auth.signInWithEmailAndPassword(trim, trim2).addOnCompleteListener(new UserLookupListener(loginActivityInstance));
+                                        auth.signInWithEmailAndPassword(trim, trim2).addOnCompleteListener(new SignInCompleteListener(loginActivityInstance));
                                         return Unit.INSTANCE;
                                     }
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -13,7 +13,7 @@ import app.util2.AppUtilsKt;
 import app.util2.LoadingDialog;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LoginCompleteListener implements OnCompleteListener {
+public final class UserReadCompleteListener implements OnCompleteListener {
 
   final LoginActivity activity;
 
@@ -98,7 +98,7 @@ public final class LoginCompleteListener implements OnCompleteListener {
 
   }
 
-  public LoginCompleteListener(LoginActivity activity) {
+  public UserReadCompleteListener(LoginActivity activity) {
     this.activity = activity;
   }
 }

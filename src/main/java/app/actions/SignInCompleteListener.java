@@ -15,7 +15,7 @@ import app.util2.AppUtilsKt;
 import app.util2.LoadingDialog;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UserLookupListener implements OnCompleteListener {
+public final class SignInCompleteListener implements OnCompleteListener {
 
   final LoginActivity activity;
 
@@ -40,7 +40,7 @@ public final class UserLookupListener implements OnCompleteListener {
       Intrinsics.checkNotNull(currentUser);
       Query userQuery = usersRef.child(currentUser.getUid());
       // Read the user's record once and continue with the login
-      LoginCompleteListener listener = new LoginCompleteListener(loginActivity);
+      UserReadCompleteListener listener = new UserReadCompleteListener(loginActivity);
       userQuery.get().addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener);
     } else {
       LoadingDialog dialog = loginActivity.session;
@@ -55,7 +55,7 @@ public final class UserLookupListener implements OnCompleteListener {
 
   }
 
-  public UserLookupListener(LoginActivity activity) {
+  public SignInCompleteListener(LoginActivity activity) {
     this.activity = activity;
   }
 }
