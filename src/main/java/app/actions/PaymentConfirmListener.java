@@ -18,18 +18,18 @@ public final class PaymentConfirmListener implements DialogInterface.OnClickList
 
   final RedeemActivity activity;
 
-  final List paymentMethods;
+  final List<String> paymentMethods;
 
   @Override
   public final void onClick(DialogInterface dialogInterface, int which) {
     Ref.IntRef selection = this.selectedItem;
     RedeemActivity redeemActivity = this.activity;
-    List methods = this.paymentMethods;
+    List<String> methods = this.paymentMethods;
     int selectedIndex = selection.element;
     if (selectedIndex == -1) {
       AppUtilsKt.showToast(redeemActivity, "Select Valid Payment Method");
     } else {
-      String method = (String) methods.get(selectedIndex);
+      String method = methods.get(selectedIndex);
       redeemActivity.pm = method;
       RedeemBindingBase binding = redeemActivity.binding;
       if (binding == null) {
@@ -47,7 +47,7 @@ public final class PaymentConfirmListener implements DialogInterface.OnClickList
 
   }
 
-  public PaymentConfirmListener(Ref.IntRef selectedItem, RedeemActivity activity, List paymentMethods) {
+  public PaymentConfirmListener(Ref.IntRef selectedItem, RedeemActivity activity, List<String> paymentMethods) {
     this.selectedItem = selectedItem;
     this.activity = activity;
     this.paymentMethods = paymentMethods;

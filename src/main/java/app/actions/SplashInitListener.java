@@ -32,33 +32,33 @@ public final class SplashInitListener implements OnCompleteListener<DataSnapshot
     }
 
     @Override
-    public final void onComplete(@NonNull Task task) {
+    public final void onComplete(@NonNull Task<DataSnapshot> task) {
         AppInfo appInfo;
         // A failed task and a null result are treated the same. The dialog ignores outside touches
         // and Back, so OK is the only way out.
         if (!task.isSuccessful() || task.getResult() == null) {
-            AlertDialog.Builder message = new AlertDialog.Builder(this.activity, R.style.RoundCornersDialog).setCancelable(false).setTitle("Warning").setMessage("App could not be initialized successfully. Please try again later. Thank you for your patience.");
+            AlertDialog.Builder builder = new AlertDialog.Builder(this.activity, R.style.RoundCornersDialog).setCancelable(false).setTitle("Warning").setMessage("App could not be initialized successfully. Please try again later. Thank you for your patience.");
             DialogInterface.OnClickListener okListener = new SplashDialogListener(this.activity);
-            AlertDialog dialog = message.setPositiveButton("OK", okListener).create();
+            AlertDialog dialog = builder.setPositiveButton("OK", okListener).create();
             dialog.setCanceledOnTouchOutside(false);
             dialog.show();
             return;
         }
         // Cache the fetched app info, then continue after two seconds
-        Object result = task.getResult();
+        DataSnapshot result = task.getResult();
         Intrinsics.checkNotNull(result);
-        Object value = ((DataSnapshot) result).getValue();
+        Object value = result.getValue();
         appInfo = CustomClassMapper.convertToCustomClass(value, AppInfo.class);
         // Throws if the snapshot converts to null, and then nothing is cached.
         Intrinsics.checkNotNull(appInfo);
         String json = new Gson().toJson(appInfo);
         SharedPreferences sharedPreferences = PreferenceStore.pref;
         if (sharedPreferences != null) {
-            SharedPreferences.Editor edit = sharedPreferences.edit();
+            SharedPreferences.Editor editor = sharedPreferences.edit();
             String key = "AppInfo";
             // apply() writes in the background, and the navigation below does not wait for the
             // write.
-            edit.putString(key, json).apply();
+            editor.putString(key, json).apply();
             Looper mainLooper = Looper.getMainLooper();
             // Navigation runs on the main thread 2000 ms after the cache write is queued.
             new Handler(mainLooper).postDelayed(new SplashNavigateTask(this.activity), 2000L);

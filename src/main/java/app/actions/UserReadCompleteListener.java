@@ -13,12 +13,12 @@ import app.util2.AppUtilsKt;
 import app.util2.LoadingDialog;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UserReadCompleteListener implements OnCompleteListener {
+public final class UserReadCompleteListener implements OnCompleteListener<DataSnapshot> {
 
   final LoginActivity activity;
 
   @Override
-  public final void onComplete(Task it1) {
+  public final void onComplete(Task<DataSnapshot> task) {
     LoginActivity loginActivity = this.activity;
     LoadingDialog dialog = loginActivity.session;
     if (dialog == null) {
@@ -26,13 +26,13 @@ public final class UserReadCompleteListener implements OnCompleteListener {
       throw null;
     }
     dialog.dismiss();
-    if (it1.isSuccessful()) {
-      if (it1.getResult() != null) {
-        DataSnapshot snapshot = (DataSnapshot) it1.getResult();
+    if (task.isSuccessful()) {
+      if (task.getResult() != null) {
+        DataSnapshot snapshot = task.getResult();
         Intrinsics.checkNotNull(snapshot);
         if (snapshot.exists()) {
           try {
-            DataSnapshot result = (DataSnapshot) it1.getResult();
+            DataSnapshot result = task.getResult();
             Intrinsics.checkNotNull(result);
             User user = CustomClassMapper.convertToCustomClass(result.getValue(), User.class);
             Intrinsics.checkNotNull(user);

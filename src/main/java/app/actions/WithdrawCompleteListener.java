@@ -20,7 +20,7 @@ public final class WithdrawCompleteListener implements OnCompleteListener<Void> 
   final StartAppAd startAppAd;
 
   @Override
-  public final void onComplete(Task it1) {
+  public final void onComplete(Task<Void> task) {
     RedeemActivity redeemActivity = this.activity;
     StartAppAd ad = this.startAppAd;
     LoadingDialog dialog = redeemActivity.sessionManager;
@@ -30,7 +30,7 @@ public final class WithdrawCompleteListener implements OnCompleteListener<Void> 
     }
 
     dialog.dismiss();
-    if (it1.isSuccessful()) {
+    if (task.isSuccessful()) {
       RedeemBindingBase binding = redeemActivity.binding;
       if (binding == null) {
         Intrinsics.throwUninitializedPropertyAccessException("binding");
