@@ -17,13 +17,13 @@ import kotlin.text.StringsKt;
 
 public final class PasswordResetClickListener implements DialogInterface.OnClickListener {
 
-  final AppCompatEditText editText;
+  final AppCompatEditText emailInput;
 
   final LoginActivity activity;
 
   @Override
   public final void onClick(DialogInterface dialogInterface, int which) {
-    AppCompatEditText emailInput = this.editText;
+    AppCompatEditText emailInput = this.emailInput;
     LoginActivity loginActivity = this.activity;
     if (!StringsKt.isBlank(String.valueOf(emailInput.getText()))
         && Patterns.EMAIL_ADDRESS.matcher(StringsKt.trim(String.valueOf(emailInput.getText())).toString())
@@ -48,8 +48,8 @@ public final class PasswordResetClickListener implements DialogInterface.OnClick
     }
   }
 
-  public PasswordResetClickListener(AppCompatEditText editText, LoginActivity activity) {
-    this.editText = editText;
+  public PasswordResetClickListener(AppCompatEditText emailInput, LoginActivity activity) {
+    this.emailInput = emailInput;
     this.activity = activity;
   }
 }
