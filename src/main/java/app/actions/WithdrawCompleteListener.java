@@ -20,7 +20,7 @@ public final class WithdrawCompleteListener implements OnCompleteListener<Void> 
   final StartAppAd startAppAd;
 
   @Override
-  public final void onComplete(Task<Void> task) {
+  public final void onComplete(Task task) {
     RedeemActivity redeemActivity = this.activity;
     StartAppAd ad = this.startAppAd;
     LoadingDialog dialog = redeemActivity.sessionManager;
