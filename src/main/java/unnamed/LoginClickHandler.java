@@ -32,18 +32,18 @@ import kotlin.text.StringsKt;
  */
 public final class LoginClickHandler extends Lambda implements Function0 {
     private final int kind;
-    private final Object activity;
+    private final LoginActivity activity;
 
     // kind 0 opens registration, kind 1 signs in, kind 2 asks for a password reset
     @Override
     public Object invoke() {
         switch (kind) {
             case 0:
-                AppUtilsKt.startActivityWithFade((LoginActivity) activity, RegisterActivity.class);
+                AppUtilsKt.startActivityWithFade(activity, RegisterActivity.class);
                 return Unit.INSTANCE;
 
             case 1:
-                LoginBinding binding = ((LoginActivity) activity).binding;
+                LoginBinding binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -53,55 +53,54 @@ public final class LoginClickHandler extends Lambda implements Function0 {
                 // Checks run in a fixed order and stop at the first failure: blank email,
                 // malformed email, blank password. Only the first problem is reported.
                 if (text == null || StringsKt.isBlank(text)) {
-                    AppUtilsKt.showToast(((LoginActivity) activity), "Enter Your Email");
+                    AppUtilsKt.showToast(activity, "Enter Your Email");
                 } else {
-                    LoginBinding emailBinding = ((LoginActivity) activity).binding;
+                    LoginBinding emailBinding = activity.binding;
                     if (emailBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     if (!Patterns.EMAIL_ADDRESS.matcher(StringsKt.trim(String.valueOf(emailBinding.emailInput.getText())).toString()).matches()) {
-                        AppUtilsKt.showToast(((LoginActivity) activity), "Enter Valid Email");
+                        AppUtilsKt.showToast(activity, "Enter Valid Email");
                     } else {
-                        LoginBinding binding2 = ((LoginActivity) activity).binding;
-                        if (binding2 == null) {
+                        LoginBinding passwordBinding = activity.binding;
+                        if (passwordBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
-                        Editable passwordInputText = binding2.passwordInput.getText();
+                        Editable passwordInputText = passwordBinding.passwordInput.getText();
                         // Only blankness is checked here; there is no length or content rule for
                         // the password.
                         if (passwordInputText == null || StringsKt.isBlank(passwordInputText)) {
-                            AppUtilsKt.showToast(((LoginActivity) activity), "Enter Your Password");
+                            AppUtilsKt.showToast(activity, "Enter Your Password");
                         } else {
-                            LoginActivity loginActivityInstance = (LoginActivity) activity;
-                            LoadingDialog session = loginActivityInstance.session;
+                            LoadingDialog dialog = activity.session;
 
-                            if (session == null) {
+                            if (dialog == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                 throw null;
                             }
 
                             // The loading dialog is shown before the request is built; from here
                             // on the user sees progress until something else hides it.
-                            session.show();
-                            FirebaseAuth auth = loginActivityInstance.auth;
+                            dialog.show();
+                            FirebaseAuth auth = activity.auth;
 
                             if (auth != null) {
-                                LoginBinding loginBinding = loginActivityInstance.binding;
-                                if (loginBinding != null) {
+                                LoginBinding emailRequestBinding = activity.binding;
+                                if (emailRequestBinding != null) {
                                     // Both email and password are trimmed before sending, so
                                     // leading or trailing spaces never reach the request.
-                                    String trim = StringsKt.trim(String.valueOf(loginBinding.emailInput.getText())).toString();
+                                    String email = StringsKt.trim(String.valueOf(emailRequestBinding.emailInput.getText())).toString();
 
-                                    LoginBinding loginBinding2 = loginActivityInstance.binding;
-                                    if (loginBinding2 != null) {
-                                        String trim2 = StringsKt.trim(String.valueOf(loginBinding2.passwordInput.getText())).toString();
+                                    LoginBinding passwordRequestBinding = activity.binding;
+                                    if (passwordRequestBinding != null) {
+                                        String password = StringsKt.trim(String.valueOf(passwordRequestBinding.passwordInput.getText())).toString();
 
                                         // The listener is attached to the result of the request;
                                         // this method returns at once without waiting for it.
-                                        auth.signInWithEmailAndPassword(trim, trim2).addOnCompleteListener(new SignInCompleteListener(loginActivityInstance));
+                                        auth.signInWithEmailAndPassword(email, password).addOnCompleteListener(new SignInCompleteListener(activity));
                                         return Unit.INSTANCE;
                                     }
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -120,22 +119,20 @@ public final class LoginClickHandler extends Lambda implements Function0 {
                 return Unit.INSTANCE;
 
             case 2:
-                LoginActivity loginInstance = (LoginActivity) activity;
-
                 // A null activity fails here with NullPointerException before any dialog is built.
-                Objects.requireNonNull(loginInstance);
-                AlertDialog.Builder builder = new AlertDialog.Builder(loginInstance, R.style.RoundCornersDialog);
+                Objects.requireNonNull(activity);
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.RoundCornersDialog);
                 builder.setTitle("Reset Password");
 
                 // Inflated with no parent; the builder attaches the view through setView below.
-                View inflatedLayout = loginInstance.getLayoutInflater().inflate(R.layout.layout_single_input, null, false);
+                View inflatedLayout = activity.getLayoutInflater().inflate(R.layout.layout_single_input, null, false);
                 AppCompatEditText resetMailInput = inflatedLayout.findViewById(R.id.layoutSingleInputInputBox);
                 resetMailInput.setHint("Email");
 
                 builder.setView(inflatedLayout);
                 // The input view is handed over rather than its text, which is still empty when
                 // the dialog is built.
-                builder.setPositiveButton("RESET", new PasswordResetClickListener(resetMailInput, loginInstance));
+                builder.setPositiveButton("RESET", new PasswordResetClickListener(resetMailInput, activity));
                 // A null listener on an AlertDialog button just dismisses the dialog.
                 builder.setNegativeButton("CANCEL", null);
                 builder.show();
@@ -146,7 +143,7 @@ public final class LoginClickHandler extends Lambda implements Function0 {
         throw null;
     }
 
-    public LoginClickHandler(int kind, Object activity) {
+    public LoginClickHandler(int kind, LoginActivity activity) {
         super(0);
         this.kind = kind;
         this.activity = activity;
