@@ -26,19 +26,19 @@ import kotlin.text.StringsKt;
  */
 public final class RegisterClickHandler extends Lambda implements Function0 {
     private final int kind;
-    private final Object activity;
+    private final RegisterActivity activity;
 
     // kind 0 returns to login, kind 1 creates the account
     @Override
     public Object invoke() {
         switch (kind) {
             case 0:
-                ((RegisterActivity) activity).finish();
-                AppUtilsKt.startActivityWithFade(((RegisterActivity) activity), LoginActivity.class);
+                activity.finish();
+                AppUtilsKt.startActivityWithFade(activity, LoginActivity.class);
                 return Unit.INSTANCE;
 
             case 1:
-                CardFormBindingBase binding = ((RegisterActivity) activity).binding;
+                CardFormBindingBase binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -50,71 +50,70 @@ public final class RegisterClickHandler extends Lambda implements Function0 {
                 // Checks stop at the first failure in this order: blank name, blank email,
                 // malformed email, blank password.
                 if (nameInput == null || StringsKt.isBlank(nameInput)) {
-                    AppUtilsKt.showToast((RegisterActivity) activity, "Enter Your Name");
+                    AppUtilsKt.showToast(activity, "Enter Your Name");
                 } else {
-                    CardFormBindingBase binding2 = ((RegisterActivity) activity).binding;
-                    if (binding2 == null) {
+                    CardFormBindingBase emailBinding = activity.binding;
+                    if (emailBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    Editable emailInput = binding2.registerEmailInput.getText();
+                    Editable emailInput = emailBinding.registerEmailInput.getText();
                     if (emailInput == null || StringsKt.isBlank(emailInput)) {
-                        AppUtilsKt.showToast((RegisterActivity) activity, "Enter Your Email");
+                        AppUtilsKt.showToast(activity, "Enter Your Email");
                     } else {
-                        CardFormBindingBase emailBinding = ((RegisterActivity) activity).binding;
-                        if (emailBinding == null) {
+                        CardFormBindingBase emailFormatBinding = activity.binding;
+                        if (emailFormatBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // Matched after trimming, so surrounding spaces don't make a valid address
                         // fail.
-                        if (!Patterns.EMAIL_ADDRESS.matcher(StringsKt.trim(String.valueOf(emailBinding.registerEmailInput.getText())).toString()).matches()) {
-                            AppUtilsKt.showToast(((RegisterActivity) activity), "Enter Valid Email");
+                        if (!Patterns.EMAIL_ADDRESS.matcher(StringsKt.trim(String.valueOf(emailFormatBinding.registerEmailInput.getText())).toString()).matches()) {
+                            AppUtilsKt.showToast(activity, "Enter Valid Email");
                         } else {
-                            CardFormBindingBase binding3 = ((RegisterActivity) activity).binding;
-                            if (binding3 == null) {
+                            CardFormBindingBase passwordBinding = activity.binding;
+                            if (passwordBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
-                            Editable passwordInput = binding3.registerPasswordInput.getText();
+                            Editable passwordInput = passwordBinding.registerPasswordInput.getText();
                             // Only blankness is checked; no length or strength rule is applied to
                             // the new password.
                             if (passwordInput == null || StringsKt.isBlank(passwordInput)) {
-                                AppUtilsKt.showToast((RegisterActivity) activity, "Enter Your Password");
+                                AppUtilsKt.showToast(activity, "Enter Your Password");
                             } else {
-                                RegisterActivity registerActivity = (RegisterActivity) activity;
-                                LoadingDialog sessionManager = registerActivity.sessionManager;
+                                LoadingDialog dialog = activity.sessionManager;
 
-                                if (sessionManager == null) {
+                                if (dialog == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                     throw null;
                                 }
 
                                 // The loading dialog is shown before the sign-up request is built,
                                 // so the user sees progress while it runs.
-                                sessionManager.show();
-                                FirebaseAuth auth = registerActivity.auth;
+                                dialog.show();
+                                FirebaseAuth auth = activity.auth;
 
                                 if (auth != null) {
-                                    CardFormBindingBase cardFormBindingBase = registerActivity.binding;
-                                    if (cardFormBindingBase != null) {
+                                    CardFormBindingBase emailRequestBinding = activity.binding;
+                                    if (emailRequestBinding != null) {
                                         // The email is trimmed before sending.
-                                        String trim = StringsKt.trim(String.valueOf(cardFormBindingBase.registerEmailInput.getText())).toString();
+                                        String email = StringsKt.trim(String.valueOf(emailRequestBinding.registerEmailInput.getText())).toString();
 
-                                        CardFormBindingBase cardFormBindingBase2 = registerActivity.binding;
-                                        if (cardFormBindingBase2 != null) {
+                                        CardFormBindingBase passwordRequestBinding = activity.binding;
+                                        if (passwordRequestBinding != null) {
                                             // The password is sent as typed, untrimmed, so leading
                                             // or trailing spaces stay part of it.
-                                            String valueOf = String.valueOf(cardFormBindingBase2.registerPasswordInput.getText());
+                                            String password = String.valueOf(passwordRequestBinding.registerPasswordInput.getText());
 
                                             // The name field is checked above but is not part of
                                             // this request.
                                             // The listener is attached to the result; this method
                                             // returns without waiting for the account to be
                                             // created.
-                                            auth.createUserWithEmailAndPassword(trim, valueOf).addOnCompleteListener(new RegisterCompleteListener(registerActivity));
+                                            auth.createUserWithEmailAndPassword(email, password).addOnCompleteListener(new RegisterCompleteListener(activity));
                                             return Unit.INSTANCE;
                                         }
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -138,7 +137,7 @@ public final class RegisterClickHandler extends Lambda implements Function0 {
         throw null;
     }
 
-    public RegisterClickHandler(int kind, Object activity) {
+    public RegisterClickHandler(int kind, RegisterActivity activity) {
         super(0);
         this.kind = kind;
         this.activity = activity;
