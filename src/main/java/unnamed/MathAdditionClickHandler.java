@@ -22,21 +22,21 @@ import java.util.Objects;
  */
 public final class MathAdditionClickHandler extends Lambda implements Function0 {
     private final int kind;
-    private final Object activity;
+    private final MathAdditionActivity activity;
 
     // kind 0 goes back, kind 1 checks the entered answer
     @Override
     public Object invoke() {
         switch (kind) {
             case 0:
-                ((MathAdditionActivity) activity).onBackPressed();
+                activity.onBackPressed();
                 return Unit.INSTANCE;
 
             case 1:
                 // Requested on every submit tap, ahead of any check, so an empty field still
                 // triggers the interstitial.
-                AppUtilsKt.showStartAppInterstitial((MathAdditionActivity) activity);
-                MathAdditionBinding binding = ((MathAdditionActivity) activity).binding;
+                AppUtilsKt.showStartAppInterstitial(activity);
+                MathAdditionBinding binding = activity.binding;
 
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -49,42 +49,42 @@ public final class MathAdditionClickHandler extends Lambda implements Function0 
                 // Null or whitespace-only input only shows the toast; the button stays enabled and
                 // nothing else changes.
                 if (inputText == null || StringsKt.isBlank(inputText)) {
-                    AppUtilsKt.showToast((MathAdditionActivity) activity, "Input Valid Answer");
+                    AppUtilsKt.showToast(activity, "Input Valid Answer");
                 } else {
-                    MathAdditionBinding binding2 = ((MathAdditionActivity) activity).binding;
-                    if (binding2 == null) {
+                    MathAdditionBinding answerBinding = activity.binding;
+                    if (answerBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    String trim = StringsKt.trim(String.valueOf(binding2.answerInput.getText())).toString();
+                    String typedAnswer = StringsKt.trim(String.valueOf(answerBinding.answerInput.getText())).toString();
 
                     // Compared with correctAnswer. Text that is not a whole int, like "1e3" or a
                     // value beyond int range, parses to null and counts as a wrong answer.
-                    if (!Objects.equals(StringsKt.toIntOrNull(trim), ((MathAdditionActivity) activity).correctAnswer)) {
-                        AppUtilsKt.showToast(((MathAdditionActivity) activity), "Wrong Answer");
-                        MathAdditionActivity.handleAttempt((MathAdditionActivity) activity, false);
+                    if (!Objects.equals(StringsKt.toIntOrNull(typedAnswer), activity.correctAnswer)) {
+                        AppUtilsKt.showToast(activity, "Wrong Answer");
+                        MathAdditionActivity.handleAttempt(activity, false);
                     } else {
-                        AppUtilsKt.showRewardDialog(((MathAdditionActivity) activity), "You Have Won 50 Points!!", new AdditionRewardAction((MathAdditionActivity) activity));
+                        AppUtilsKt.showRewardDialog(activity, "You Have Won 50 Points!!", new AdditionRewardAction(activity));
                     }
 
                     // Runs for both outcomes: disabling the button and clearing the field stop a
                     // second submission of the same answer.
-                    MathAdditionBinding binding3 = ((MathAdditionActivity) activity).binding;
-                    if (binding3 == null) {
+                    MathAdditionBinding submitBinding = activity.binding;
+                    if (submitBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    binding3.mathAdditionSubmitBtn.setEnabled(false);
-                    MathAdditionBinding binding4 = ((MathAdditionActivity) activity).binding;
-                    if (binding4 == null) {
+                    submitBinding.mathAdditionSubmitBtn.setEnabled(false);
+                    MathAdditionBinding clearBinding = activity.binding;
+                    if (clearBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    Editable text2 = binding4.answerInput.getText();
-                    if (text2 != null) {
-                        text2.clear();
+                    Editable answerText = clearBinding.answerInput.getText();
+                    if (answerText != null) {
+                        answerText.clear();
                     }
                 }
                 return Unit.INSTANCE;
@@ -93,7 +93,7 @@ public final class MathAdditionClickHandler extends Lambda implements Function0 
         throw null;
     }
 
-    public MathAdditionClickHandler(int kind, Object activity) {
+    public MathAdditionClickHandler(int kind, MathAdditionActivity activity) {
         super(0);
         this.kind = kind;
         this.activity = activity;

@@ -27,14 +27,14 @@ public final class MathDivisionClickHandler extends Lambda implements Function0 
     public Object invoke() {
         switch (kind) {
             case 0:
-                ((MathDivisionActivity) activity).onBackPressed();
+                activity.onBackPressed();
                 return Unit.INSTANCE;
 
             case 1:
                 // The interstitial is requested on every submit tap, before the answer is read, so
                 // blank input shows it too.
-                AppUtilsKt.showStartAppInterstitial((MathDivisionActivity) activity);
-                MathDivisionBindingBase binding = ((MathDivisionActivity) activity).binding;
+                AppUtilsKt.showStartAppInterstitial(activity);
+                MathDivisionBindingBase binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     // Unreachable: the call above always throws; this only ends the branch for
@@ -46,43 +46,43 @@ public final class MathDivisionClickHandler extends Lambda implements Function0 
                 // Whitespace-only text counts as blank, so it gets the toast and leaves the button
                 // enabled for another try.
                 if (answerInputText == null || StringsKt.isBlank(answerInputText)) {
-                    AppUtilsKt.showToast((MathDivisionActivity) activity, "Input Valid Answer");
+                    AppUtilsKt.showToast(activity, "Input Valid Answer");
                 } else {
-                    MathDivisionBindingBase binding2 = ((MathDivisionActivity) activity).binding;
-                    if (binding2 == null) {
+                    MathDivisionBindingBase answerBinding = activity.binding;
+                    if (answerBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    String trim = StringsKt.trim(String.valueOf(binding2.answerInput.getText())).toString();
+                    String typedAnswer = StringsKt.trim(String.valueOf(answerBinding.answerInput.getText())).toString();
 
                     // Text that isn't a whole int, such as "2.5" or "99999999999", parses to null
                     // and counts as a wrong answer.
-                    if (!Objects.equals(StringsKt.toIntOrNull(trim), ((MathDivisionActivity) activity).answer)) {
-                        AppUtilsKt.showToast(((MathDivisionActivity) activity), "Wrong Answer");
-                        MathDivisionActivity.handleAnswer((MathDivisionActivity) activity, false);
+                    if (!Objects.equals(StringsKt.toIntOrNull(typedAnswer), activity.answer)) {
+                        AppUtilsKt.showToast(activity, "Wrong Answer");
+                        MathDivisionActivity.handleAnswer(activity, false);
                     } else {
-                        AppUtilsKt.showRewardDialog(((MathDivisionActivity) activity), "You Have Won 50 Points!!", new DivisionRewardAction((MathDivisionActivity) activity));
+                        AppUtilsKt.showRewardDialog(activity, "You Have Won 50 Points!!", new DivisionRewardAction(activity));
                     }
 
                     // Reached after right and wrong answers alike: the button is disabled and the
                     // field emptied, so this button takes no second answer.
-                    MathDivisionBindingBase binding3 = ((MathDivisionActivity) activity).binding;
+                    MathDivisionBindingBase submitBinding = activity.binding;
 
-                    if (binding3 == null) {
+                    if (submitBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    binding3.submitButton.setEnabled(false);
-                    MathDivisionBindingBase binding4 = ((MathDivisionActivity) activity).binding;
-                    if (binding4 == null) {
+                    submitBinding.submitButton.setEnabled(false);
+                    MathDivisionBindingBase clearBinding = activity.binding;
+                    if (clearBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    Editable text2 = binding4.answerInput.getText();
-                    if (text2 != null) {
-                        text2.clear();
+                    Editable answerText = clearBinding.answerInput.getText();
+                    if (answerText != null) {
+                        answerText.clear();
                     }
                 }
                 return Unit.INSTANCE;
@@ -93,12 +93,12 @@ public final class MathDivisionClickHandler extends Lambda implements Function0 
         throw null;
     }
 
-    public MathDivisionClickHandler(int kind, Object activity) {
+    public MathDivisionClickHandler(int kind, MathDivisionActivity activity) {
         super(0);
         this.kind = kind;
         this.activity = activity;
     }
 
     private final int kind;
-    private final Object activity;
+    private final MathDivisionActivity activity;
 }

@@ -26,14 +26,14 @@ public final class MathMultiplicationClickHandler extends Lambda implements Func
     public Object invoke() {
         switch (kind) {
             case 0:
-                ((MathMultiplicationActivity) activity).onBackPressed();
+                activity.onBackPressed();
                 return Unit.INSTANCE;
 
             case 1:
                 // The interstitial comes first on every submit tap, so it appears even when the
                 // answer is then rejected as blank.
-                AppUtilsKt.showStartAppInterstitial((MathMultiplicationActivity) activity);
-                MathMultiplicationBindingBase binding = ((MathMultiplicationActivity) activity).binding;
+                AppUtilsKt.showStartAppInterstitial(activity);
+                MathMultiplicationBindingBase binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     // Unreachable: the call above always throws; this only ends the branch for
@@ -45,42 +45,42 @@ public final class MathMultiplicationClickHandler extends Lambda implements Func
                 // Blank means null, empty or only whitespace; such input leaves the button enabled
                 // and the field untouched.
                 if (answerInputText == null || StringsKt.isBlank(answerInputText)) {
-                    AppUtilsKt.showToast((MathMultiplicationActivity) activity, "Input Valid Answer");
+                    AppUtilsKt.showToast(activity, "Input Valid Answer");
                 } else {
-                    MathMultiplicationBindingBase binding2 = ((MathMultiplicationActivity) activity).binding;
-                    if (binding2 == null) {
+                    MathMultiplicationBindingBase answerBinding = activity.binding;
+                    if (answerBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    String trim = StringsKt.trim(String.valueOf(binding2.answerInput.getText())).toString();
+                    String typedAnswer = StringsKt.trim(String.valueOf(answerBinding.answerInput.getText())).toString();
                     // Non-integer text such as "12.0" or "-", and values past int range, parse to
                     // null and count as a wrong answer.
-                    if (!Objects.equals(StringsKt.toIntOrNull(trim), ((MathMultiplicationActivity) activity).answer)) {
-                        AppUtilsKt.showToast(((MathMultiplicationActivity) activity), "Wrong Answer");
-                        MathMultiplicationActivity.handleAnswer((MathMultiplicationActivity) activity, false);
+                    if (!Objects.equals(StringsKt.toIntOrNull(typedAnswer), activity.answer)) {
+                        AppUtilsKt.showToast(activity, "Wrong Answer");
+                        MathMultiplicationActivity.handleAnswer(activity, false);
                     } else {
-                        AppUtilsKt.showRewardDialog(((MathMultiplicationActivity) activity), "You Have Won 50 Points!!", new MultiplicationRewardAction((MathMultiplicationActivity) activity));
+                        AppUtilsKt.showRewardDialog(activity, "You Have Won 50 Points!!", new MultiplicationRewardAction(activity));
                     }
 
                     // Shared by right and wrong answers: the button is disabled and the field
                     // cleared, so one question gets one submission.
-                    MathMultiplicationBindingBase binding3 = ((MathMultiplicationActivity) activity).binding;
-                    if (binding3 == null) {
+                    MathMultiplicationBindingBase submitBinding = activity.binding;
+                    if (submitBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    binding3.submitButton.setEnabled(false);
-                    MathMultiplicationBindingBase binding4 = ((MathMultiplicationActivity) activity).binding;
-                    if (binding4 == null) {
+                    submitBinding.submitButton.setEnabled(false);
+                    MathMultiplicationBindingBase clearBinding = activity.binding;
+                    if (clearBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    Editable text2 = binding4.answerInput.getText();
-                    if (text2 != null) {
-                        text2.clear();
+                    Editable answerText = clearBinding.answerInput.getText();
+                    if (answerText != null) {
+                        answerText.clear();
                     }
                 }
                 return Unit.INSTANCE;
@@ -90,12 +90,12 @@ public final class MathMultiplicationClickHandler extends Lambda implements Func
         throw null;
     }
 
-    public MathMultiplicationClickHandler(int kind, Object activity) {
+    public MathMultiplicationClickHandler(int kind, MathMultiplicationActivity activity) {
         super(0);
         this.kind = kind;
         this.activity = activity;
     }
 
     private final int kind;
-    private final Object activity;
+    private final MathMultiplicationActivity activity;
 }
