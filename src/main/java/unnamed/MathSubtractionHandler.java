@@ -20,32 +20,29 @@ import java.util.Objects;
  */
 public final class MathSubtractionHandler extends Lambda implements Function0 {
     public final int action;
-    public final Object host;
+    public final MathSubtractionActivity activity;
 
     @Override
     public final Object invoke() {
         switch(action) {
             case 0:
-                ((MathSubtractionActivity)host).onBackPressed();
+                activity.onBackPressed();
                 return Unit.INSTANCE;
             case 1:
-                AppUtilsKt.showStartAppInterstitial((MathSubtractionActivity)host);
-                MathSubtractionActivity activity = (MathSubtractionActivity)host;
-                MathSubtractionActivity activity2 = (MathSubtractionActivity)host;
+                AppUtilsKt.showStartAppInterstitial(activity);
                 Editable answerText = activity.binding.answerInput.getText();
                 // Null or blank input is rejected before parsing, with its own toast.
                 if (answerText == null || (StringsKt.isBlank(answerText))) {
-                    AppUtilsKt.showToast(activity2, "Input Valid Answer");
+                    AppUtilsKt.showToast(activity, "Input Valid Answer");
                 } else {
-                    activity2 = (MathSubtractionActivity)host;
                     // Surrounding spaces are trimmed first, so " 7 " parses as 7; text that is not
                     // a whole int parses to null and counts as a wrong answer.
                     Integer userAnswer = StringsKt.toIntOrNull(StringsKt.trim(String.valueOf(activity.binding.answerInput.getText())).toString());
-                    if (!Objects.equals(userAnswer, activity2.answer)) {
+                    if (!Objects.equals(userAnswer, activity.answer)) {
                         AppUtilsKt.showToast(activity, "Wrong Answer");
                         // A wrong answer is passed to handleAnswer with false. A right answer goes
                         // through the reward dialog instead.
-                        MathSubtractionActivity.handleAnswer((MathSubtractionActivity)host, false);
+                        MathSubtractionActivity.handleAnswer(activity, false);
                     } else {
                         AppUtilsKt.showRewardDialog(activity, "You Have Won 50 Points!!", new SubtractionRewardAction(activity));
                     }
@@ -54,7 +51,7 @@ public final class MathSubtractionHandler extends Lambda implements Function0 {
                     activity.binding.submitButton.setEnabled(false);
                     answerText = activity.binding.answerInput.getText();
                     if (answerText != null) {
-                        ((Editable)answerText).clear();
+                        answerText.clear();
                     }
                 }
 
@@ -62,9 +59,9 @@ public final class MathSubtractionHandler extends Lambda implements Function0 {
         }
         throw null;
     }
-    public MathSubtractionHandler(int action, Object host) {
+    public MathSubtractionHandler(int action, MathSubtractionActivity activity) {
         super(0);
         this.action = action;
-        this.host = host;
+        this.activity = activity;
     }
 }
