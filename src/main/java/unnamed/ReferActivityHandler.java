@@ -14,22 +14,22 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ReferActivityHandler extends Lambda implements Function0 {
     public final int action;
-    public final Object host;
+    public final ReferActivity host;
 
     @Override
     public final Object invoke() {
         switch(action) {
             case 0:
-                ((ReferActivity)host).onBackPressed();
+                host.onBackPressed();
                 return Unit.INSTANCE;
             case 1:
-                AppUtilsKt.showStartAppInterstitial((ReferActivity)host);
-                AppUtilsKt.shareApp((ReferActivity)host);
+                AppUtilsKt.showStartAppInterstitial(host);
+                AppUtilsKt.shareApp(host);
                 return Unit.INSTANCE;
         }
         throw null;
     }
-    public ReferActivityHandler(int action, Object host) {
+    public ReferActivityHandler(int action, ReferActivity host) {
         super(0);
         this.action = action;
         this.host = host;
