@@ -12,15 +12,15 @@ import kotlin.jvm.internal.Lambda;
 
 public final class WatchAdsTask extends Lambda implements Function0 {
     public final int action;
-    public final Object target;
+    public final WatchAdsActivity activity;
 
     /**
-     * Both actions cast target to WatchAdsActivity.
+     * Both actions work on the given WatchAdsActivity.
      */
-    public WatchAdsTask(int i, Object obj) {
+    public WatchAdsTask(int action, WatchAdsActivity activity) {
         super(0);
-        this.action = i;
-        this.target = obj;
+        this.action = action;
+        this.activity = activity;
     }
 
     // 0: go back; 1: show the AppLovin rewarded ad if loaded and ready, else a StartApp ad
@@ -28,22 +28,21 @@ public final class WatchAdsTask extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.action) {
             case 0:
-                ((WatchAdsActivity) this.target).onBackPressed();
+                this.activity.onBackPressed();
                 return Unit.INSTANCE;
             case 1:
-                WatchAdsActivity watchAdsActivity = (WatchAdsActivity) this.target;
-                if (watchAdsActivity.rewardedAdLoaded) {
-                    MaxRewardedAd ad = watchAdsActivity.appLovinRewardedAd;
-                    if (ad == null) {
+                if (this.activity.rewardedAdLoaded) {
+                    MaxRewardedAd rewardedAd = this.activity.appLovinRewardedAd;
+                    if (rewardedAd == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("appLovinRewardedAd");
                         throw null;
                     }
-                    if (ad.isReady()) {
-                        // The field is read again from the target, not reused from the null check
+                    if (rewardedAd.isReady()) {
+                        // The field is read again from the activity, not reused from the null check
                         // above.
-                        MaxRewardedAd ad2 = ((WatchAdsActivity) this.target).appLovinRewardedAd;
-                        if (ad2 != null) {
-                            ad2.showAd();
+                        MaxRewardedAd shownRewardedAd = this.activity.appLovinRewardedAd;
+                        if (shownRewardedAd != null) {
+                            shownRewardedAd.showAd();
                             return Unit.INSTANCE;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("appLovinRewardedAd");
@@ -52,11 +51,11 @@ public final class WatchAdsTask extends Lambda implements Function0 {
                 }
                 // Reached when the rewarded flag is false or the AppLovin ad is not ready yet, so
                 // a StartApp ad is shown instead.
-                StartAppAd startAppAd = watchAdsActivity.startAppAd;
+                StartAppAd startAppAd = this.activity.startAppAd;
                 if (startAppAd != null) {
                     // The activity is passed as its own display listener, so it must implement
                     // AdDisplayListener or this cast fails.
-                    startAppAd.showAd((AdDisplayListener) watchAdsActivity);
+                    startAppAd.showAd((AdDisplayListener) this.activity);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("startAppAd");
