@@ -16,14 +16,13 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import kotlin.jvm.internal.Ref
 
-class RedeemActivityAction(val index: Int, val activity: Any) : Function0<Unit> {
+class RedeemActivityAction(val index: Int, val activity: RedeemActivity) : Function0<Unit> {
     override fun invoke() {
         when (index) {
             0 -> {
-                (activity as RedeemActivity).onBackPressed()
+                activity.onBackPressed()
             }
             1 -> {
-                val activity = this.activity as RedeemActivity
                 val paymentMethods = listOf(
                     "bKash",
                     "CoinBase",
@@ -53,7 +52,6 @@ class RedeemActivityAction(val index: Int, val activity: Any) : Function0<Unit> 
                 builder.show()
             }
             2 -> {
-                val activity = this.activity as RedeemActivity
                 when {
                     getTotalBalance2() < activity.appInfo.minimum_withdraw -> {
                         showToast(activity, "You Do Not Have Minimum Balance")
