@@ -195,14 +195,13 @@ public final class MainActionHandler extends Lambda implements Function0 {
                 activity = (MainActivity)host;
                 // The ad is shown before the dialog is built, so it appears whether or not the
                 // user goes on to confirm.
-                StartAppAd.showAd((Activity)host);
+                StartAppAd.showAd(activity);
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.RoundCornersDialog);
                 View view = activity.getLayoutInflater().inflate(R.layout.layout_custom_dialog, null, false);
                 AppCompatImageView dialogImage = (AppCompatImageView) view.findViewById(R.id.layoutCustomDialogImg);
                 TextView dialogText = (AppCompatTextView) view.findViewById(R.id.layoutCustomDialogTxt);
                 MaterialButton okButton = (MaterialButton) view.findViewById(R.id.layoutCustomDialogOkBtn);
-                // -1 is 0xFFFFFFFF, which is opaque white.
-                okButton.setTextColor(-1);
+                okButton.setTextColor(Color.WHITE);
                 okButton.setText("Yes");
                 dialogImage.setImageDrawable(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.money, activity.getTheme()));
                 dialogText.setText("Are You Sure You Want To Convert Your Points To Dollar?");
@@ -223,8 +222,8 @@ public final class MainActionHandler extends Lambda implements Function0 {
                 // This is a fixed 24-hour wait that does not depend on the game interval:
                 // 86,400,000 ms. A bonus claimed at 20:00 unlocks at 20:00 the next day, not at
                 // midnight.
-                long hoursInMillis = 24L * 60 * 60 * 1000;
-                if (currentTime - lastDailyBonusDate >= hoursInMillis) {
+                long dayInMillis = 24L * 60 * 60 * 1000;
+                if (currentTime - lastDailyBonusDate >= dayInMillis) {
                     int dailyBonusPoints = 50;
                     // Points are added before the claim time is saved. Stats are refreshed only
                     // after both steps, so the screen shows the new total.
@@ -242,7 +241,7 @@ public final class MainActionHandler extends Lambda implements Function0 {
                     AppCompatImageView dialogImage = (AppCompatImageView) view.findViewById(R.id.layoutCustomDialogImg);
                     TextView dialogText = (AppCompatTextView) view.findViewById(R.id.layoutCustomDialogTxt);
                     MaterialButton okButton = (MaterialButton) view.findViewById(R.id.layoutCustomDialogOkBtn);
-                    okButton.setTextColor(-1);
+                    okButton.setTextColor(Color.WHITE);
                     dialogImage.setImageDrawable(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.winner, activity.getTheme()));
                     dialogText.setText("Daily Bonus Received Successfully");
                     dialogText.setAllCaps(true);
@@ -258,7 +257,7 @@ public final class MainActionHandler extends Lambda implements Function0 {
                 } else {
                     // For example, a claim 80,000,000 ms ago leaves 86,400,000 − 80,000,000 =
                     // 6,400,000 ms, about 1 hour 47 minutes.
-                    long remainingTime = lastDailyBonusDate + hoursInMillis - currentTime;
+                    long remainingTime = lastDailyBonusDate + dayInMillis - currentTime;
 
                     AppUtilsKt.showRemainingTimeDialog(activity, remainingTime);
                 }
