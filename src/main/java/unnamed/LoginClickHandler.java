@@ -49,10 +49,10 @@ public final class LoginClickHandler extends Lambda implements Function0 {
                     throw null;
                 }
 
-                Editable text = binding.emailInput.getText();
+                Editable emailText = binding.emailInput.getText();
                 // Checks run in a fixed order and stop at the first failure: blank email,
                 // malformed email, blank password. Only the first problem is reported.
-                if (text == null || StringsKt.isBlank(text)) {
+                if (emailText == null || StringsKt.isBlank(emailText)) {
                     AppUtilsKt.showToast(activity, "Enter Your Email");
                 } else {
                     LoginBinding emailBinding = activity.binding;
