@@ -75,7 +75,7 @@ public final class LoginClickHandler extends Lambda implements Function0 {
                         if (passwordInputText == null || StringsKt.isBlank(passwordInputText)) {
                             AppUtilsKt.showToast(activity, "Enter Your Password");
                         } else {
-                            LoadingDialog dialog = activity.session;
+                            LoadingDialog dialog = activity.loadingDialog;
 
                             if (dialog == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("dialog");

@@ -56,8 +56,8 @@ class RedeemActivityAction(val index: Int, val activity: RedeemActivity) : Funct
                     getTotalBalance2() < activity.appInfo.minimum_withdraw -> {
                         showToast(activity, "You Do Not Have Minimum Balance")
                     }
-                    // pm is lateinit and stays unset until a payment method is chosen
-                    runCatching { activity.pm }.isFailure -> {
+                    // paymentMethod is lateinit and stays unset until a payment method is chosen
+                    runCatching { activity.paymentMethod }.isFailure -> {
                         showToast(activity, "Select A Payment Method")
                     }
                     activity.binding.phoneNumberInput.text.isNullOrBlank() -> {
@@ -79,17 +79,17 @@ class RedeemActivityAction(val index: Int, val activity: RedeemActivity) : Funct
                     else -> {
                         val ad = StartAppAd(activity).apply { loadAd() }
                         getCurrentUser()?.let { currentUser ->
-                            activity.sessionManager.show()
+                            activity.loadingDialog.show()
                             val key = activity.databaseRef.child("withdraw").push().key
                             if (key == null) {
-                                activity.sessionManager.dismiss()
+                                activity.loadingDialog.dismiss()
                                 showToast(activity, "Failed To Process Withdraw Request")
                             } else {
                                 activity.databaseRef.child("withdraw").child(key).setValue(Withdraw().also {
                                     it.account_id = currentUser.id
                                     it.user_name = currentUser.name
                                     it.user_email = currentUser.email
-                                    it.payment_method = activity.pm
+                                    it.payment_method = activity.paymentMethod
                                     it.amount = "${activity.binding.amountInput.text} USD"
                                     it.phone = activity.binding.phoneNumberInput.text.toString()
                                     it.date =

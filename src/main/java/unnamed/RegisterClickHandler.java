@@ -84,7 +84,7 @@ public final class RegisterClickHandler extends Lambda implements Function0 {
                             if (passwordInput == null || StringsKt.isBlank(passwordInput)) {
                                 AppUtilsKt.showToast(activity, "Enter Your Password");
                             } else {
-                                LoadingDialog dialog = activity.sessionManager;
+                                LoadingDialog dialog = activity.loadingDialog;
 
                                 if (dialog == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("dialog");

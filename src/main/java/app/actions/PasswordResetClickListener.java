@@ -28,7 +28,7 @@ public final class PasswordResetClickListener implements DialogInterface.OnClick
     if (!StringsKt.isBlank(String.valueOf(emailInput.getText()))
         && Patterns.EMAIL_ADDRESS.matcher(StringsKt.trim(String.valueOf(emailInput.getText())).toString())
         .matches()) {
-      LoadingDialog dialog = loginActivity.session;
+      LoadingDialog dialog = loginActivity.loadingDialog;
       if (dialog == null) {
         Intrinsics.throwUninitializedPropertyAccessException("dialog");
         throw null;

@@ -30,7 +30,7 @@ public final class PaymentConfirmListener implements DialogInterface.OnClickList
       AppUtilsKt.showToast(redeemActivity, "Select Valid Payment Method");
     } else {
       String method = methods.get(selectedIndex);
-      redeemActivity.pm = method;
+      redeemActivity.paymentMethod = method;
       RedeemBindingBase binding = redeemActivity.binding;
       if (binding == null) {
         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -39,7 +39,7 @@ public final class PaymentConfirmListener implements DialogInterface.OnClickList
 
       TextView methodText = binding.paymentMethodNameText;
       if (method == null) {
-        Intrinsics.throwUninitializedPropertyAccessException("pm");
+        Intrinsics.throwUninitializedPropertyAccessException("paymentMethod");
         throw null;
       }
       methodText.setText(method);

@@ -62,7 +62,7 @@ public final class RegisterCompleteListener implements OnCompleteListener {
         user.setReferCode(referCode);
       }
 
-      FirebaseDatabase database = registerActivity.databaseRef;
+      FirebaseDatabase database = registerActivity.database;
       if (database == null) {
         Intrinsics.throwUninitializedPropertyAccessException("database");
         throw null;
@@ -70,7 +70,7 @@ public final class RegisterCompleteListener implements OnCompleteListener {
 
       database.getReference().child("users").child(user.getId()).setValue(user).addOnCompleteListener(new UserSaveCompleteListener(registerActivity, user));
     } else {
-      LoadingDialog dialog = registerActivity.sessionManager;
+      LoadingDialog dialog = registerActivity.loadingDialog;
       if (dialog == null) {
         Intrinsics.throwUninitializedPropertyAccessException("dialog");
         throw null;

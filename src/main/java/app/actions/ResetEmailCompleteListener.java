@@ -17,7 +17,7 @@ public final class ResetEmailCompleteListener implements OnCompleteListener {
   @Override
   public final void onComplete(Task task) {
     LoginActivity loginActivity = this.activity;
-    LoadingDialog dialog = loginActivity.session;
+    LoadingDialog dialog = loginActivity.loadingDialog;
     if (dialog == null) {
       Intrinsics.throwUninitializedPropertyAccessException("dialog");
       throw null;

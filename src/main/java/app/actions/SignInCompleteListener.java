@@ -43,7 +43,7 @@ public final class SignInCompleteListener implements OnCompleteListener {
       UserReadCompleteListener listener = new UserReadCompleteListener(loginActivity);
       userQuery.get().addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener);
     } else {
-      LoadingDialog dialog = loginActivity.session;
+      LoadingDialog dialog = loginActivity.loadingDialog;
       if (dialog == null) {
         Intrinsics.throwUninitializedPropertyAccessException("dialog");
         throw null;

@@ -7,8 +7,8 @@ import com.elvitia.onlin3ca5h.activities.SpinActivity
  */
 class SpinIncrementAction(val activity: SpinActivity): () -> Unit {
     override fun invoke() {
-        activity.saveSpinResult(activity.getSpinCost() + 1)
-        activity.saveAttempts(System.currentTimeMillis())
-        activity.binding.totalAttempts.text = "ATTEMPTS ${activity.getSpinCost()}/10"
+        activity.setSpinAttempts(activity.getSpinAttempts() + 1)
+        activity.setLastSpinAttemptTime(System.currentTimeMillis())
+        activity.binding.totalAttempts.text = "ATTEMPTS ${activity.getSpinAttempts()}/10"
     }
 }

@@ -26,14 +26,14 @@ class SpinRewardAction(val activity: SpinActivity, val points: Int): () -> Unit 
         }
 
         // Counts 0 to 8 wait for the break timer before points are added.
-        if(activity.getSpinCost() < 9){
+        if(activity.getSpinAttempts() < 9){
             activity.startBreakTimer(SpinPointsAction(activity, points))
         } else {
             // At count 9 the same bookkeeping runs at once, taking the count to 10.
             showInstallToast(activity)
-            activity.saveSpinResult(activity.getSpinCost() + 1)
-            activity.saveAttempts(System.currentTimeMillis())
-            activity.binding.totalAttempts.text = "ATTEMPTS ${activity.getSpinCost()}/10"
+            activity.setSpinAttempts(activity.getSpinAttempts() + 1)
+            activity.setLastSpinAttemptTime(System.currentTimeMillis())
+            activity.binding.totalAttempts.text = "ATTEMPTS ${activity.getSpinAttempts()}/10"
             addTotalPoints(points)
             activity.updateSpinViews()
             showToast(activity,"$points Points Added")

@@ -17,7 +17,7 @@ class SpinStartAction(val activity: SpinActivity): () -> Unit {
         val random = Random()
         // The multiplication may wrap, and % keeps the sign, so this is -1, 0 or 1.
         val direction = random.nextInt() * 3 % 2
-        (activity.binding.wheelView).pielView.rotateTo(index, direction, true)
+        (activity.binding.wheelView).pieView.rotateTo(index, direction, true)
         activity.binding.wheelView.setLuckyRoundItemSelectedListener(SpinWheelListener(activity))
     }
 }

@@ -20,7 +20,7 @@ public final class UserReadCompleteListener implements OnCompleteListener<DataSn
   @Override
   public final void onComplete(Task<DataSnapshot> task) {
     LoginActivity loginActivity = this.activity;
-    LoadingDialog dialog = loginActivity.session;
+    LoadingDialog dialog = loginActivity.loadingDialog;
     if (dialog == null) {
       Intrinsics.throwUninitializedPropertyAccessException("dialog");
       throw null;
@@ -48,7 +48,7 @@ public final class UserReadCompleteListener implements OnCompleteListener<DataSn
             }
 
             auth.signOut();
-            dialog = loginActivity.session;
+            dialog = loginActivity.loadingDialog;
             if (dialog == null) {
               Intrinsics.throwUninitializedPropertyAccessException("dialog");
               throw null;
@@ -70,7 +70,7 @@ public final class UserReadCompleteListener implements OnCompleteListener<DataSn
       }
 
       auth.signOut();
-      dialog = loginActivity.session;
+      dialog = loginActivity.loadingDialog;
       if (dialog == null) {
         Intrinsics.throwUninitializedPropertyAccessException("dialog");
         throw null;
@@ -86,7 +86,7 @@ public final class UserReadCompleteListener implements OnCompleteListener<DataSn
       }
 
       auth.signOut();
-      dialog = loginActivity.session;
+      dialog = loginActivity.loadingDialog;
       if (dialog == null) {
         Intrinsics.throwUninitializedPropertyAccessException("dialog");
         throw null;

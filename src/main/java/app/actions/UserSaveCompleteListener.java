@@ -30,7 +30,7 @@ public final class UserSaveCompleteListener implements OnCompleteListener {
     public final void onComplete(@NonNull Task task) {
         RegisterActivity registerActivity = this.activity;
         User registeredUser = this.user;
-        LoadingDialog dialog = registerActivity.sessionManager;
+        LoadingDialog dialog = registerActivity.loadingDialog;
         // The dialog is dismissed before either outcome is reported. If it was never assigned,
         // this throws, and no toast or navigation follows.
         if (dialog == null) {

@@ -23,7 +23,7 @@ public final class WithdrawCompleteListener implements OnCompleteListener<Void> 
   public final void onComplete(Task task) {
     RedeemActivity redeemActivity = this.activity;
     StartAppAd ad = this.startAppAd;
-    LoadingDialog dialog = redeemActivity.sessionManager;
+    LoadingDialog dialog = redeemActivity.loadingDialog;
     if (dialog == null) {
       Intrinsics.throwUninitializedPropertyAccessException("dialog");
       throw null;

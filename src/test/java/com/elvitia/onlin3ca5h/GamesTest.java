@@ -219,7 +219,7 @@ public class GamesTest {
             assertEquals(View.VISIBLE, a.binding.timerContainer.getVisibility());
             assertEquals(before, points());
             idle(3000);
-            float turned = ((-a.binding.wheelView.pielView.getRotation() % 360f) + 360f) % 360f;
+            float turned = ((-a.binding.wheelView.pieView.getRotation() % 360f) + 360f) % 360f;
             int index = Math.round(turned / 45f) % 8;
             int won = a.getSpinValues()[wheel][index];
             assertEquals(before + won, points());

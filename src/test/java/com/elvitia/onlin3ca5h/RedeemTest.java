@@ -68,7 +68,7 @@ public class RedeemTest {
         choose(redeem, -1);
         assertEquals("Select Valid Payment Method", ShadowToast.getTextOfLatestToast());
         choose(redeem, 3);
-        assertEquals("PayPal", redeem.pm);
+        assertEquals("PayPal", redeem.paymentMethod);
         assertEquals("PayPal", redeem.binding.paymentMethodNameText.getText().toString());
         redeem.binding.closeButton.performClick();
         assertTrue(redeem.isFinishing());

@@ -23,7 +23,7 @@ class LoginActivity : AppCompatActivity() {
     }
 
     lateinit var binding: LoginBinding
-    lateinit var session: LoadingDialog
+    lateinit var loadingDialog: LoadingDialog
     lateinit var auth: FirebaseAuth
     lateinit var databaseRef: DatabaseReference
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -55,7 +55,7 @@ class LoginActivity : AppCompatActivity() {
 
         // These are assigned before the click handlers are attached, so a handler reading them
         // after a tap never meets an uninitialised lateinit.
-        session = createProgressHud(this)
+        loadingDialog = createProgressHud(this)
         auth = Firebase.auth
         databaseRef = Firebase.database.reference
 

@@ -24,11 +24,11 @@ class RedeemActivity : AppCompatActivity() {
 
     lateinit var binding: RedeemBindingBase
 
-    lateinit var sessionManager: LoadingDialog
+    lateinit var loadingDialog: LoadingDialog
 
     lateinit var databaseRef: DatabaseReference
 
-    lateinit var pm: String
+    lateinit var paymentMethod: String
 
 
     companion object {
@@ -50,7 +50,7 @@ class RedeemActivity : AppCompatActivity() {
 
         appInfo = getAppInfo() ?: return
 
-        sessionManager = createProgressHud(this)
+        loadingDialog = createProgressHud(this)
 
         databaseRef = Firebase.database.reference
         Firebase.auth

@@ -19,9 +19,9 @@ class RegisterActivity : AppCompatActivity() {
 
     lateinit var binding: CardFormBindingBase
 
-    lateinit var sessionManager: LoadingDialog
+    lateinit var loadingDialog: LoadingDialog
 
-    lateinit var databaseRef: FirebaseDatabase
+    lateinit var database: FirebaseDatabase
     lateinit var auth : FirebaseAuth
 
     companion object {
@@ -54,11 +54,11 @@ class RegisterActivity : AppCompatActivity() {
         animationDrawable2.start()
         animationDrawable3.start()
 
-        sessionManager = createProgressHud(this)
+        loadingDialog = createProgressHud(this)
 
         // These public lateinit fields are set here, before any click on the buttons wired below.
         auth = Firebase.auth
-        databaseRef = Firebase.database
+        database = Firebase.database
 
         // The number tells RegisterClickHandler which button fired: 1 register now, 0 login.
         setOnClickAction(binding.registerRegisterNowBtn, RegisterClickHandler(1, this))

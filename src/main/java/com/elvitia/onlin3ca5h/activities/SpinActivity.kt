@@ -128,7 +128,7 @@ class SpinActivity : AppCompatActivity(), MaxRewardedAdListener {
     /**
      * Returns the stored attempts for the selected wheel, or 0 for any index outside 0..3.
      */
-    fun getSpinCost() : Int {
+    fun getSpinAttempts() : Int {
         return when (selectedSpinIndex) {
             0 -> getLuckySpinnerAttempts()
             1 -> getMegaSpinnerAttempts()
@@ -141,16 +141,16 @@ class SpinActivity : AppCompatActivity(), MaxRewardedAdListener {
     /**
      * Each wheel writes to its own preference key.
      */
-    fun saveAttempts(index: Long) {
+    fun setLastSpinAttemptTime(time: Long) {
         when (selectedSpinIndex) {
-            0 -> PreferenceStore.pref.edit().putLong("LastLuckySpinnerAttempts", index).apply()
-            1 -> PreferenceStore.pref.edit().putLong("LastMegaSpinnerAttempts", index).apply()
-            2 -> PreferenceStore.pref.edit().putLong("LastNormalSpinnerAttempts", index).apply()
-            3 -> PreferenceStore.pref.edit().putLong("LastHardSpinnerAttempts", index).apply()
+            0 -> PreferenceStore.pref.edit().putLong("LastLuckySpinnerAttempts", time).apply()
+            1 -> PreferenceStore.pref.edit().putLong("LastMegaSpinnerAttempts", time).apply()
+            2 -> PreferenceStore.pref.edit().putLong("LastNormalSpinnerAttempts", time).apply()
+            3 -> PreferenceStore.pref.edit().putLong("LastHardSpinnerAttempts", time).apply()
         }
     }
 
-    fun saveSpinResult(attempts: Int) {
+    fun setSpinAttempts(attempts: Int) {
         when (selectedSpinIndex) {
             0 -> setLuckySpinnerAttempts(attempts)
             1 -> setMegaSpinnerAttempts(attempts)
@@ -191,7 +191,7 @@ class SpinActivity : AppCompatActivity(), MaxRewardedAdListener {
         binding.totalPoints.animateTo(0, getTotalPoints())
         binding.totalBalance.text = getFormattedTotalBalance()
         // Shown as attempts out of 10, for example "ATTEMPTS 3/10".
-        binding.totalAttempts.text = "ATTEMPTS ${getSpinCost()}/10"
+        binding.totalAttempts.text = "ATTEMPTS ${getSpinAttempts()}/10"
     }
 
     /**

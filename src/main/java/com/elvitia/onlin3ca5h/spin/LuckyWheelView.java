@@ -25,21 +25,21 @@ import app.cash.core.wheel.model.SpinSegment;
  * which segment index it stopped on.
  */
 public class LuckyWheelView extends FrameLayout {
-    public final PieView pielView;
+    public final PieView pieView;
     private WheelListener listener;
     private int round = 1;
     private final Paint pointerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public LuckyWheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        pielView = new PieView(context);
-        addView(pielView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        pieView = new PieView(context);
+        addView(pieView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         pointerPaint.setColor(Color.parseColor("#FFC107"));
     }
 
     public void setData(List<SpinSegment> segments) {
-        pielView.segments = new ArrayList<>(segments);
-        pielView.invalidate();
+        pieView.segments = new ArrayList<>(segments);
+        pieView.invalidate();
     }
 
     public int getRound() {
