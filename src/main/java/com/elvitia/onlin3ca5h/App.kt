@@ -24,19 +24,19 @@ class App : Application() {
         // The SafeDK hook must run before super.onCreate.
         DexBridge.appClassOnCreateBefore(this)
         super.onCreate()
-        val masterKey3 = MasterKey.Builder(this)
+        val masterKey = MasterKey.Builder(this)
             .setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
             .build()
         // Opening the store under another file name starts an empty store. Changing the encryption
         // schemes leaves values already written unreadable.
-        val sharedPreferences3 = EncryptedSharedPreferences.create(
-            this, "EarnFreeCashDb", masterKey3,
+        val sharedPreferences = EncryptedSharedPreferences.create(
+            this, "EarnFreeCashDb", masterKey,
             EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
             EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
         )
         // Application.onCreate runs before any activity, so the store is set before screens read
         // it.
-        PreferenceStore.pref = sharedPreferences3
+        PreferenceStore.pref = sharedPreferences
 
         // A new list replaces any previous one. The last Quiz argument matches the 1-based
         // position of the correct option: "Mars" is third and passes 3.

@@ -64,9 +64,9 @@ class MainActivity : AppCompatActivity() {
         // it must handle null.
         val json = PreferenceStore.pref.getString("AppInfo", null)
         json?.let {
-            val adminInfo = Gson().fromJson(it, AppInfo::class.java)
-            if (adminInfo != null) {
-                appInfo = adminInfo
+            val savedAppInfo = Gson().fromJson(it, AppInfo::class.java)
+            if (savedAppInfo != null) {
+                appInfo = savedAppInfo
             }
         }
         auth = Firebase.auth

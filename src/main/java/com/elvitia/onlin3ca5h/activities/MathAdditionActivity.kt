@@ -41,41 +41,41 @@ class MathAdditionActivity : AppCompatActivity(), MaxRewardedAdListener {
 
         @JvmStatic
 
-        fun handleAttempt(context: MathAdditionActivity, withAttempt: Boolean) {
+        fun handleAttempt(activity: MathAdditionActivity, rightGuess: Boolean) {
             // With fewer than 9 attempts a break countdown starts; at 9 or more this attempt is
             // counted and the closing dialog is shown. For example, at 9 the count becomes 10 and
             // the text reads "ATTEMPTS 10/10".
             if (getMathAddAttempts() < 9) {
-                context.binding.mathAdditionTimerTextContainer.visibility = View.VISIBLE
-                context.timer = AdditionCountdown(
-                    context,
-                    withAttempt,
-                    (context.appInfo.break_time_in_seconds * 1000).toLong()
+                activity.binding.mathAdditionTimerTextContainer.visibility = View.VISIBLE
+                activity.timer = AdditionCountdown(
+                    activity,
+                    rightGuess,
+                    (activity.appInfo.break_time_in_seconds * 1000).toLong()
                 )
-                context.timer.start()
+                activity.timer.start()
                 // timerStarted is set only after timer is assigned, so onDestroy never touches an
                 // uninitialised lateinit.
-                context.timerStarted = true
+                activity.timerStarted = true
             } else {
-                showInstallToast(context)
+                showInstallToast(activity)
                 setMathAddAttempts(getMathAddAttempts() + 1)
                 setLastMathAddAttempts(System.currentTimeMillis())
-                context.binding.totalAttemptsText.text =
+                activity.binding.totalAttemptsText.text =
                     "ATTEMPTS ${getMathAddAttempts()}/10"
-                // Only an attempt that is being counted earns the 50 points, and the display is
+                // Only a right answer earns the 50 points, and the display is
                 // refreshed straight away.
-                if (withAttempt) {
+                if (rightGuess) {
                     addTotalPoints(50)
-                    context.updateStats()
-                    showToast(context, "50 Points Added")
+                    activity.updateStats()
+                    showToast(activity, "50 Points Added")
                 }
-                val dialogBuilder = AlertDialog.Builder(context, R.style.RoundCornersDialog)
+                val dialogBuilder = AlertDialog.Builder(activity, R.style.RoundCornersDialog)
                 // The dialog cannot be cancelled by back or by an outside touch, so only the OK
                 // button, through AdditionDialogListener, closes it.
                 dialogBuilder.setCancelable(false)
                 dialogBuilder.setTitle("Notice")
                 dialogBuilder.setMessage("You have consumed all the math quiz attempts available for now. Please come back again to test your math skills further!!")
-                dialogBuilder.setPositiveButton("OK", AdditionDialogListener(context))
+                dialogBuilder.setPositiveButton("OK", AdditionDialogListener(activity))
                 val alertDialog: Dialog = dialogBuilder.create()
                 alertDialog.setCanceledOnTouchOutside(false)
                 alertDialog.show()

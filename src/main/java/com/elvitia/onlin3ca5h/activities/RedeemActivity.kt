@@ -59,7 +59,7 @@ class RedeemActivity : AppCompatActivity() {
         // This reads appInfo, so getAppInfo() above must have returned a value.
         binding.minimumAmountText.text = "*Minimum Withdraw Amount Is ${appInfo.minimum_withdraw} USD"
 
-        // The first argument picks the RedeemAction button: 0 close, 1 payment selector, 2
+        // The first argument picks the RedeemActivityAction button: 0 close, 1 payment selector, 2
         // withdraw.
         setOnClickAction(binding.closeButton, RedeemActivityAction(0, this))
         setOnClickAction(binding.paymentMethodSelector, RedeemActivityAction(1, this))

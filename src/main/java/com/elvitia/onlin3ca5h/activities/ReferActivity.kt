@@ -23,7 +23,7 @@ class ReferActivity : AppCompatActivity() {
         animationDrawable.setExitFadeDuration(5000)
         animationDrawable.start()
 
-        // The number tells ReferHandler which button fired: 0 close, 1 refer now.
+        // The number tells ReferActivityHandler which button fired: 0 close, 1 refer now.
         setOnClickAction(binding.closeButton, ReferActivityHandler(0, this))
         setOnClickAction(binding.referNowButton, ReferActivityHandler(1, this))
     }

@@ -37,22 +37,22 @@ class RegisterActivity : AppCompatActivity() {
         hideSystemBars(this)
 
         // All three layout backgrounds must be AnimationDrawables, or the matching cast throws.
-        val animationDrawable: AnimationDrawable = binding.rootLayout.background as AnimationDrawable
-        val animationDrawable2: AnimationDrawable = binding.registerRegisterBtnContainer.background as AnimationDrawable
-        val animationDrawable3: AnimationDrawable = binding.registerUserLoginImgContainer.background as AnimationDrawable
+        val rootLayoutAnimation: AnimationDrawable = binding.rootLayout.background as AnimationDrawable
+        val registerButtonAnimation: AnimationDrawable = binding.registerRegisterBtnContainer.background as AnimationDrawable
+        val loginImageAnimation: AnimationDrawable = binding.registerUserLoginImgContainer.background as AnimationDrawable
         
         
         // Each drawable gets the same timing, 10 ms in and 5000 ms fade out, before all three
         // start.
-        animationDrawable.setEnterFadeDuration(10)
-        animationDrawable.setExitFadeDuration(5000)
-        animationDrawable2.setEnterFadeDuration(10)
-        animationDrawable2.setExitFadeDuration(5000)
-        animationDrawable3.setEnterFadeDuration(10)
-        animationDrawable3.setExitFadeDuration(5000)
-        animationDrawable.start()
-        animationDrawable2.start()
-        animationDrawable3.start()
+        rootLayoutAnimation.setEnterFadeDuration(10)
+        rootLayoutAnimation.setExitFadeDuration(5000)
+        registerButtonAnimation.setEnterFadeDuration(10)
+        registerButtonAnimation.setExitFadeDuration(5000)
+        loginImageAnimation.setEnterFadeDuration(10)
+        loginImageAnimation.setExitFadeDuration(5000)
+        rootLayoutAnimation.start()
+        registerButtonAnimation.start()
+        loginImageAnimation.start()
 
         loadingDialog = createProgressHud(this)
 
