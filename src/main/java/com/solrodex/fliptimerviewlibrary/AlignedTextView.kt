@@ -9,6 +9,7 @@ import android.util.Log
 import android.widget.TextView
 
 import app.clock.res.AttrIds
+import com.elvitia.onlin3ca5h.R
 
 /**
  * A TextView that draws its text horizontally centered on the canvas and vertically aligned
@@ -29,7 +30,7 @@ class AlignedTextView(context: Context?, attrs: AttributeSet?) : TextView(contex
                 context?.obtainStyledAttributes(attrs, AttrIds.alignedTextView, 0, 0)
             // Index 0 is the first attribute in AttrIds.alignedTextView, and 0 is returned when it
             // is unset.
-            val localAlignment = typedArray?.getInt(0, 0)
+            val localAlignment = typedArray?.getInt(R.styleable.AlignedTextView_alignment, 0)
             when {
                 localAlignment == null || localAlignment == 0 -> Log.e(
                     "AlignedTextView",

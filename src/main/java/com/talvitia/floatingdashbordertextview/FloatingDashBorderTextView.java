@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.dashborder.attrs.StyleableAttrs;
+import com.elvitia.onlin3ca5h.R;
 
 /**
  * Text view that draws a dashed rectangle around itself; with animated set, the dashes keep moving
@@ -53,17 +54,17 @@ public class FloatingDashBorderTextView extends AppCompatTextView {
     }
 
     public final void initAttributes(Context context, AttributeSet attrs) {
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrs.floatingDashBorderTextView, 0, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttrs.floatingDashBorderTextView, 0, 0);
         try {
             // The dimension is truncated to whole pixels before it reaches the paint.
-            strokeWidth = (int) a.getDimension(3, 5);
-            strokeColor = a.getInteger(0, Color.BLUE);
-            dashOn = a.getDimension(2, 10);
-            dashOff = a.getDimension(1, 10);
-            animated = a.getBoolean(5, true);
-            reverse = a.getBoolean(4, false);
+            strokeWidth = (int) typedArray.getDimension(R.styleable.FloatingDashBorderTextView_dashWidth, 5);
+            strokeColor = typedArray.getInteger(R.styleable.FloatingDashBorderTextView_dashColor, Color.BLUE);
+            dashOn = typedArray.getDimension(R.styleable.FloatingDashBorderTextView_dashOn, 10);
+            dashOff = typedArray.getDimension(R.styleable.FloatingDashBorderTextView_dashOff, 10);
+            animated = typedArray.getBoolean(R.styleable.FloatingDashBorderTextView_floating, true);
+            reverse = typedArray.getBoolean(R.styleable.FloatingDashBorderTextView_floatReverse, false);
         } finally {
-            a.recycle();
+            typedArray.recycle();
         }
 
         strokePaint = new Paint();
