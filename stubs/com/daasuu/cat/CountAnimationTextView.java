@@ -21,7 +21,7 @@ public class CountAnimationTextView extends AppCompatTextView {
 
     public CountAnimationTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        animator.addUpdateListener(a -> setText(String.valueOf(a.getAnimatedValue())));
+        animator.addUpdateListener(animation -> setText(String.valueOf(animation.getAnimatedValue())));
     }
 
     public void animateTo(int from, int to) {

@@ -27,9 +27,9 @@ public class DataSnapshot {
 
     public DataSnapshot child(String path) {
         Object node = value;
-        for (String k : path.split("/")) {
-            if (k.isEmpty()) continue;
-            node = node instanceof Map ? ((Map<?, ?>) node).get(k) : null;
+        for (String key : path.split("/")) {
+            if (key.isEmpty()) continue;
+            node = node instanceof Map ? ((Map<?, ?>) node).get(key) : null;
         }
         return new DataSnapshot(node);
     }

@@ -17,11 +17,11 @@ public class DatabaseReference extends Query {
     }
 
     public DatabaseReference child(String pathString) {
-        StringBuilder p = new StringBuilder(path);
+        StringBuilder childPath = new StringBuilder(path);
         for (String key : pathString.split("/")) {
-            if (!key.isEmpty()) p.append(p.length() == 0 ? "" : "/").append(key);
+            if (!key.isEmpty()) childPath.append(childPath.length() == 0 ? "" : "/").append(key);
         }
-        return new DatabaseReference(database, p.toString());
+        return new DatabaseReference(database, childPath.toString());
     }
 
     /** A child under a new key: 8 characters of time (later pushes sort after earlier ones) and 12 random ones. */

@@ -87,26 +87,26 @@ public class FirebaseDatabase {
     static Object plain(JsonElement json) {
         if (json.isJsonObject()) {
             Map<String, Object> map = new TreeMap<>();
-            for (Map.Entry<String, JsonElement> e : json.getAsJsonObject().entrySet()) {
-                Object v = plain(e.getValue());
-                if (v != null) map.put(e.getKey(), v);
+            for (Map.Entry<String, JsonElement> entry : json.getAsJsonObject().entrySet()) {
+                Object value = plain(entry.getValue());
+                if (value != null) map.put(entry.getKey(), value);
             }
             return map.isEmpty() ? null : map;
         }
         if (json.isJsonArray()) {
             List<Object> list = new ArrayList<>();
-            for (JsonElement e : json.getAsJsonArray()) list.add(plain(e));
+            for (JsonElement element : json.getAsJsonArray()) list.add(plain(element));
             return list.isEmpty() ? null : list;
         }
         if (!json.isJsonPrimitive()) return null;
-        JsonPrimitive p = json.getAsJsonPrimitive();
-        if (p.isBoolean()) return p.getAsBoolean();
-        if (p.isString()) return p.getAsString();
-        BigDecimal n = p.getAsBigDecimal();
+        JsonPrimitive primitive = json.getAsJsonPrimitive();
+        if (primitive.isBoolean()) return primitive.getAsBoolean();
+        if (primitive.isString()) return primitive.getAsString();
+        BigDecimal number = primitive.getAsBigDecimal();
         try {
-            return n.longValueExact();
+            return number.longValueExact();
         } catch (ArithmeticException notIntegral) {
-            return n.doubleValue();
+            return number.doubleValue();
         }
     }
 }
