@@ -12,9 +12,9 @@ class ClockCountdown(
     private val callback: CountDownClock,
     private val thresholdReached: Ref.BooleanRef,
     totalTime: Long,
-    endTime: Long,
-    leftTime: Long
-) : CountDownTimer(endTime, leftTime) {
+    millisInFuture: Long,
+    countDownInterval: Long
+) : CountDownTimer(millisInFuture, countDownInterval) {
 
     /**
      * Integer division truncates, so 5999 ms compares as 5 seconds.
