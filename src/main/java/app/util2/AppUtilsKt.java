@@ -155,7 +155,7 @@ public static Object[] copyArrayInto(Object[] source, Object[] destination, int 
     }
 
 /**
- * If the context holds nothing under n0.W, nothing happens.
+ * If the context holds nothing under Job.Key, nothing happens.
  */
 public static void cancelCoroutine(CoroutineContext context, CancellationException cancellationException, int mask, Object obj) {
         if ((mask & 1) != 0) {
@@ -216,7 +216,7 @@ public static final AppInfo getAppInfo() {
     }
 
 /**
- * This reads back what saveCurrentUser writes under "CurrentUser", using the same p.d.d.i type on
+ * This reads back what saveCurrentUser writes under "CurrentUser", using the same User type on
  * both sides. It returns null when nothing has been saved yet.
  */
 public static final User getCurrentUser() {
@@ -359,7 +359,7 @@ public static final void showRemainingTimeDialog(Activity showRemainingTimeDialo
                 }
             }
         }
-        // Any timer already held in b is cancelled before a new ClockCountdown replaces it.
+        // Any timer already held in countDownTimer is cancelled before a new ClockCountdown replaces it.
         // Otherwise the old timer would keep running against the same clock.
         CountDownTimer countDownTimer = countDownClock.countDownTimer;
         if (countDownTimer != null) {
@@ -525,7 +525,7 @@ public static final <T> T firstOrNullElement(Sequence<? extends T> $this$firstOr
     }
 
 /**
- * An r.f.a argument comes back as an m.a.i holding its exception; any other value is returned
+ * A Result.Failure argument comes back as a CompletedExceptionally holding its exception; any other value is returned
  * unchanged.
  */
 public static final <T> Object unwrapResult(Object obj) {
@@ -555,7 +555,7 @@ public static final <T> Sequence<T> iteratorToSequence(Iterator<? extends T> $th
         Intrinsics.checkNotNullParameter($this$asSequence, "$this$asSequence");
         Sequence sequence = SequencesKt.asSequence($this$asSequence);
         Intrinsics.checkNotNullParameter(sequence, "$this$constrainOnce");
-        // An argument that is already an r.s.a is returned as is, so repeated calls do not stack
+        // An argument that is already a ConstrainedOnceSequence is returned as is, so repeated calls do not stack
         // wrappers.
         return !(sequence instanceof ConstrainedOnceSequence) ? new ConstrainedOnceSequence<>(sequence) : sequence;
     }
@@ -567,8 +567,8 @@ public static final int nextIntInRange(Random $this$nextInt, IntRange range) {
         Intrinsics.checkNotNullParameter($this$nextInt, "$this$nextInt");
         Intrinsics.checkNotNullParameter(range, "range");
         if (!range.isEmpty()) {
-            // b + 1 would overflow when b is Integer.MAX_VALUE, so the window is shifted down by
-            // one and the result shifted back up. When the range spans every int, b() is used with
+            // last + 1 would overflow when last is Integer.MAX_VALUE, so the window is shifted down by
+            // one and the result shifted back up. When the range spans every int, nextInt() is used with
             // no bounds.
             if (range.getLast() < Integer.MAX_VALUE) {
                 return $this$nextInt.nextInt(range.getFirst(), range.getLast() + 1);
@@ -1068,7 +1068,7 @@ public static final Object toResultFailure(Throwable $this$toResultFailure) {
     }
 
 /**
- * The argument is returned unchanged when it is not an r.m.j.a.c or when its intercepted() gives
+ * The argument is returned unchanged when it is not a ContinuationImpl or when its intercepted() gives
  * null.
  */
 public static final <T> Continuation<T> intercepted(Continuation<? super T> intercepted) {
@@ -1084,7 +1084,7 @@ public static final <T> Continuation<T> intercepted(Continuation<? super T> inte
     }
 
 /**
- * Bit 1 of mask replaces context with r.m.h.a, and bit 2 replaces start with m.a.s.DEFAULT. obj is
+ * Bit 1 of mask replaces context with EmptyCoroutineContext, and bit 2 replaces start with CoroutineStart.DEFAULT. obj is
  * not used.
  */
 public static Job launchCoroutine(CoroutineScope launch, CoroutineContext context, CoroutineStart start, Function2 block, int mask, Object obj) {
@@ -1106,7 +1106,7 @@ public static Job launchCoroutine(CoroutineScope launch, CoroutineContext contex
         Intrinsics.checkParameterIsNotNull(context, "context");
         CoroutineContext combined = launch.getCoroutineContext().plus(context);
         CoroutineContext context2;
-        // When u.a is set, each launch adds an m.a.p_2 built from u.c.incrementAndGet(), so every
+        // When DEBUG is set, each launch adds a CoroutineId built from COROUTINE_ID.incrementAndGet(), so every
         // coroutine gets its own number.
         if (DebugKt.getDEBUG()) {
             context2 = combined.plus(new CoroutineId(DebugKt.getCOROUTINE_ID().incrementAndGet()));
@@ -1114,8 +1114,8 @@ public static Job launchCoroutine(CoroutineScope launch, CoroutineContext contex
             context2 = combined;
         }
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        // a0.a is added only when the combined context is not that very object and holds nothing
-        // under r.m.e.a.a. A context that already carries an entry under that key keeps it.
+        // Dispatchers.Default is added only when the combined context is not that very object and holds nothing
+        // under ContinuationInterceptor.Key. A context that already carries an entry under that key keeps it.
         if (combined != defaultDispatcher) {
             if (combined.get(ContinuationInterceptor.Key) == null) {
                 context2 = context2.plus(defaultDispatcher);
@@ -1131,12 +1131,12 @@ public static Job launchCoroutine(CoroutineScope launch, CoroutineContext contex
         }
         Intrinsics.checkParameterIsNotNull(coroutineStart, "start");
         Intrinsics.checkParameterIsNotNull(block, "block");
-        // N() runs before the block is started, in every branch including the lazy one.
+        // initParentJob() runs before the block is started, in every branch including the lazy one.
         coroutine.initParentJob$kotlinx_coroutines_core();
         Intrinsics.checkParameterIsNotNull(block, "block");
         Intrinsics.checkParameterIsNotNull(coroutine, "completion");
-        // These branches depend on the declaration order of the constants in m.a.s, so reordering
-        // them changes which start path runs. An ordinal outside 0..3 throws r.d.
+        // These branches depend on the declaration order of the constants in CoroutineStart, so reordering
+        // them changes which start path runs. An ordinal outside 0..3 throws NoWhenBranchMatchedException.
         int ordinal = coroutineStart.ordinal();
         if (ordinal == 0) {
             startCoroutineCancellable(block, coroutine, coroutine);
@@ -1200,9 +1200,9 @@ private static AbstractCoroutine<Unit> standaloneCoroutine(CoroutineContext cont
     }
 
 /**
- * A throwable from the block becomes an m.a.i instead of escaping directly. The stored state is
+ * A throwable from the block becomes a CompletedExceptionally instead of escaping directly. The stored state is
  * returned, or its exception is thrown after recoverException, only when the block did not suspend
- * and z(result, 4) is true. Every other case returns COROUTINE_SUSPENDED.
+ * and makeCompletingOnce(result, 4) is true. Every other case returns COROUTINE_SUSPENDED.
  */
 public static final <T, R> Object startUndispatchedOrReturn(AbstractCoroutine<? super T> startUndispatchedOrReturn, R receiver, Function2<? super R, ? super Continuation<? super T>, ? extends Object> block) throws Throwable {
         Object result;
@@ -1229,7 +1229,7 @@ public static final <T, R> Object startUndispatchedOrReturn(AbstractCoroutine<? 
 public static final Throwable recoverException(AbstractCoroutine<?> tryRecover, Throwable exception) {
         Intrinsics.checkParameterIsNotNull(tryRecover, "$this$tryRecover");
         Intrinsics.checkParameterIsNotNull(exception, "exception");
-        // Only a q_2 with a non-null d goes through r_2.b. Any other receiver gets the exception
+        // Only a ScopeCoroutine with a non-null uCont goes through recoverStackTrace. Any other receiver gets the exception
         // back unchanged.
         ScopeCoroutine scopeCoroutine = (ScopeCoroutine) (!(tryRecover instanceof ScopeCoroutine) ? null : tryRecover);
         if (scopeCoroutine != null) {
@@ -1243,8 +1243,8 @@ public static final Throwable recoverException(AbstractCoroutine<?> tryRecover, 
 
 /**
  * If the context has a handler, it gets the exception and nothing else is done. If that handler
- * throws, handlerException combines both exceptions and passes them to o_2.a. With no handler the
- * original exception goes to o_2.a, outside the try.
+ * throws, handlerException combines both exceptions and passes them to handleCoroutineExceptionImpl. With no handler the
+ * original exception goes to handleCoroutineExceptionImpl, outside the try.
  */
 public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
         Intrinsics.checkParameterIsNotNull(context, "context");
