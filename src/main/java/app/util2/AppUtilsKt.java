@@ -186,17 +186,17 @@ public static final int checkRadix(int radix) {
         throw new IllegalArgumentException("radix " + radix + " was not in valid range " + new IntRange(2, 36));
     }
 
-public static final void showToast(Context showToast, String text) {
-        Intrinsics.checkNotNullParameter(showToast, "<this>");
+public static final void showToast(Context context, String text) {
+        Intrinsics.checkNotNullParameter(context, "<this>");
         Intrinsics.checkNotNullParameter(text, "text");
         int unusedInit = FancyToast.LENGTH_SHORT;
-        FancyToast.makeText(showToast, text, 0, 5, false).show();
+        FancyToast.makeText(context, text, 0, 5, false).show();
     }
 
-public static final void showInstallToast(Activity showInstallToast) {
-        Intrinsics.checkNotNullParameter(showInstallToast, "<this>");
+public static final void showInstallToast(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         int unusedInit = FancyToast.LENGTH_SHORT;
-        FancyToast.makeText(showInstallToast, "Click This Ad & Install The App", 1, 2, false).show();
+        FancyToast.makeText(activity, "Click This Ad & Install The App", 1, 2, false).show();
     }
 
 /**
@@ -211,8 +211,8 @@ public static final AppInfo getAppInfo() {
             Intrinsics.throwUninitializedPropertyAccessException("pref");
             throw null;
         }
-        String string = sharedPreferences.getString("AppInfo", null);
-        return string != null ? new Gson().fromJson(string, AppInfo.class) : info;
+        String json = sharedPreferences.getString("AppInfo", null);
+        return json != null ? new Gson().fromJson(json, AppInfo.class) : info;
     }
 
 /**
@@ -226,70 +226,70 @@ public static final User getCurrentUser() {
             Intrinsics.throwUninitializedPropertyAccessException("pref");
             throw null;
         }
-        String string = sharedPreferences.getString("CurrentUser", null);
-        return (User) (string != null ? new Gson().fromJson(string, User.class) : none);
+        String json = sharedPreferences.getString("CurrentUser", null);
+        return (User) (json != null ? new Gson().fromJson(json, User.class) : none);
     }
 
-public static final void shareApp(Activity shareApp) {
-        Intrinsics.checkNotNullParameter(shareApp, "<this>");
+public static final void shareApp(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
         // The running package name is appended to the share text, so the link always names the
         // package that shares it.
-        intent.putExtra("android.intent.extra.TEXT", Intrinsics.stringPlus("Earn unlimited money with free funny games and activities!! Share the refer code 12345 and enjoy various offers. Download from here and start earning now https://play.google.com/store/apps/details?id=" , shareApp.getPackageName()));
+        intent.putExtra("android.intent.extra.TEXT", Intrinsics.stringPlus("Earn unlimited money with free funny games and activities!! Share the refer code 12345 and enjoy various offers. Download from here and start earning now https://play.google.com/store/apps/details?id=" , activity.getPackageName()));
         intent.setType("text/plain");
-        startActivitySafely(shareApp, Intent.createChooser(intent, null));
+        startActivitySafely(activity, Intent.createChooser(intent, null));
     }
 
-public static final void openPlayStoreListing(Activity openPlayStoreListing) {
-        Intrinsics.checkNotNullParameter(openPlayStoreListing, "<this>");
+public static final void openPlayStoreListing(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // The market: URI is tried first. If no installed app handles it, the same listing opens
         // through the https URL.
         try {
-            openUrl(openPlayStoreListing, Intrinsics.stringPlus("market://details?id=", openPlayStoreListing.getPackageName()));
+            openUrl(activity, Intrinsics.stringPlus("market://details?id=", activity.getPackageName()));
         } catch (ActivityNotFoundException unused) {
-            openUrl(openPlayStoreListing, Intrinsics.stringPlus("https://play.google.com/store/apps/details?id=", openPlayStoreListing.getPackageName()));
+            openUrl(activity, Intrinsics.stringPlus("https://play.google.com/store/apps/details?id=", activity.getPackageName()));
         }
     }
 
-public static final void openUrl(Activity openUrl, String url) {
-        Intrinsics.checkNotNullParameter(openUrl, "<this>");
+public static final void openUrl(Activity activity, String url) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         Intrinsics.checkNotNullParameter(url, "url");
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse(url));
-        startActivitySafely(openUrl, intent);
+        startActivitySafely(activity, intent);
     }
 
-public static final void setOnClickAction(View setOnClickAction, Function0<Unit> toDo) {
-        Intrinsics.checkNotNullParameter(setOnClickAction, "<this>");
+public static final void setOnClickAction(View view, Function0<Unit> toDo) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         Intrinsics.checkNotNullParameter(toDo, "toDo");
-        setOnClickAction.setOnClickListener(new ButtonClickListener(toDo));
+        view.setOnClickListener(new ButtonClickListener(toDo));
     }
 
-public static final void setOnClickWithActivity(View setOnClickWithActivity, Activity activity, Function0<Unit> toDoOnClick) {
-        Intrinsics.checkNotNullParameter(setOnClickWithActivity, "<this>");
+public static final void setOnClickWithActivity(View view, Activity activity, Function0<Unit> toDoOnClick) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(toDoOnClick, "toDoOnClick");
-        setOnClickWithActivity.setOnClickListener(new ActivityClickListener(activity, toDoOnClick));
+        view.setOnClickListener(new ActivityClickListener(activity, toDoOnClick));
     }
 
 @SuppressLint({"InflateParams", "SetTextI18n"})
-public static final void showRewardDialog(Activity showCustomDialog, String textToShow, Function0<Unit> toDo) {
-        Intrinsics.checkNotNullParameter(showCustomDialog, "<this>");
+public static final void showRewardDialog(Activity activity, String textToShow, Function0<Unit> toDo) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         Intrinsics.checkNotNullParameter(textToShow, "textToShow");
         Intrinsics.checkNotNullParameter(toDo, "toDo");
-        AlertDialog.Builder builder = new AlertDialog.Builder(showCustomDialog, R.style.RoundCornersDialog);
-        View inflate = showCustomDialog.getLayoutInflater().inflate(R.layout.layout_custom_dialog, null, false);
-        AppCompatImageView appCompatImageView = (AppCompatImageView) inflate.findViewById(R.id.layoutCustomDialogImg);
-        TextView textView = (AppCompatTextView) inflate.findViewById(R.id.layoutCustomDialogTxt);
-        MaterialButton button = (MaterialButton) inflate.findViewById(R.id.layoutCustomDialogOkBtn);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.RoundCornersDialog);
+        View dialogView = activity.getLayoutInflater().inflate(R.layout.layout_custom_dialog, null, false);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) dialogView.findViewById(R.id.layoutCustomDialogImg);
+        TextView textView = (AppCompatTextView) dialogView.findViewById(R.id.layoutCustomDialogTxt);
+        MaterialButton button = (MaterialButton) dialogView.findViewById(R.id.layoutCustomDialogOkBtn);
         button.setTextColor(-1);
-        appCompatImageView.setImageDrawable(ResourcesCompat.getDrawable(showCustomDialog.getResources(),
-                R.drawable.winner, showCustomDialog.getTheme()));
+        appCompatImageView.setImageDrawable(ResourcesCompat.getDrawable(activity.getResources(),
+                R.drawable.winner, activity.getTheme()));
         textView.setText(textToShow);
         textView.setAllCaps(true);
         button.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#02D10B")));
-        builder.setView(inflate);
+        builder.setView(dialogView);
         builder.setCancelable(false);
         AlertDialog dialog = builder.create();
         Intrinsics.checkNotNullExpressionValue(dialog, "dialogBuilder.create()");
@@ -299,14 +299,14 @@ public static final void showRewardDialog(Activity showCustomDialog, String text
     }
 
 @SuppressLint({"InflateParams", "SetTextI18n"})
-public static final void showRemainingTimeDialog(Activity showRemainingTimeDialog, long remainingTime) {
-        Intrinsics.checkNotNullParameter(showRemainingTimeDialog, "<this>");
-        AlertDialog.Builder builder = new AlertDialog.Builder(showRemainingTimeDialog, R.style.RoundCornersDialog);
-        LayoutInflater layoutInflater = showRemainingTimeDialog.getLayoutInflater();
+public static final void showRemainingTimeDialog(Activity activity, long remainingTime) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.RoundCornersDialog);
+        LayoutInflater layoutInflater = activity.getLayoutInflater();
         TextView textView = null;
-        View inflate = layoutInflater.inflate(R.layout.layout_remaining_time_dialog, null, false);
-        CountDownClock countDownClock = (CountDownClock) inflate.findViewById(R.id.layoutRemainingTimeDialogTimeView);
-        Button button = (MaterialButton) inflate.findViewById(R.id.layoutRemainingTimeDialogOkBtn);
+        View dialogView = layoutInflater.inflate(R.layout.layout_remaining_time_dialog, null, false);
+        CountDownClock countDownClock = (CountDownClock) dialogView.findViewById(R.id.layoutRemainingTimeDialogTimeView);
+        Button button = (MaterialButton) dialogView.findViewById(R.id.layoutRemainingTimeDialogOkBtn);
         ((CountDownDigit) countDownClock.findViewById(R.id.firstDigitDays)).setVisibility(View.GONE);
         ((CountDownDigit) countDownClock.findViewById(R.id.secondDigitDays)).setVisibility(View.GONE);
         // Hide the third child of the first digit group inside the clock
@@ -370,7 +370,7 @@ public static final void showRemainingTimeDialog(Activity showRemainingTimeDialo
         ClockCountdown clockCountdown = new ClockCountdown(countDownClock, finishedFlag, remainingTime, remainingTime, countDownClock.countdownTickInterval);
         countDownClock.countDownTimer = clockCountdown;
         clockCountdown.start();
-        builder.setView(inflate);
+        builder.setView(dialogView);
         // The timer is already running before the dialog is built. Both ways out, cancel and the
         // OK button, are given the clock.
         builder.setOnCancelListener(new TimerCancelListener(countDownClock));
@@ -498,13 +498,13 @@ public static final <T> List<T> singletonListOf(T element) {
  * This drains the sequence in iteration order. A sequence that can only be iterated once is used
  * up afterwards.
  */
-public static final <T> List<T> sequenceToList(Sequence<? extends T> $this$toList) {
-        Intrinsics.checkNotNullParameter($this$toList, "$this$toList");
-        Intrinsics.checkNotNullParameter($this$toList, "$this$toMutableList");
+public static final <T> List<T> sequenceToList(Sequence<? extends T> sequence) {
+        Intrinsics.checkNotNullParameter(sequence, "$this$toList");
+        Intrinsics.checkNotNullParameter(sequence, "$this$toMutableList");
         ArrayList arrayList = new ArrayList<>();
-        Intrinsics.checkNotNullParameter($this$toList, "$this$toCollection");
+        Intrinsics.checkNotNullParameter(sequence, "$this$toCollection");
         Intrinsics.checkNotNullParameter(arrayList, "destination");
-        Iterator<? extends T> it = $this$toList.iterator();
+        Iterator<? extends T> it = sequence.iterator();
         while (it.hasNext()) {
             arrayList.add(it.next());
         }
@@ -515,9 +515,9 @@ public static final <T> List<T> sequenceToList(Sequence<? extends T> $this$toLis
  * A null result means either an empty sequence or a null first element. Only one element is pulled
  * from the iterator.
  */
-public static final <T> T firstOrNullElement(Sequence<? extends T> $this$firstOrNull) {
-        Intrinsics.checkNotNullParameter($this$firstOrNull, "$this$firstOrNull");
-        Iterator<? extends T> iterator = $this$firstOrNull.iterator();
+public static final <T> T firstOrNullElement(Sequence<? extends T> sequence) {
+        Intrinsics.checkNotNullParameter(sequence, "$this$firstOrNull");
+        Iterator<? extends T> iterator = sequence.iterator();
         if (!iterator.hasNext()) {
             return null;
         }
@@ -545,15 +545,15 @@ public static final <T> Object unwrapResult(Object obj) {
 /**
  * The stored throwable is rethrown as is, not wrapped, so callers see its original type.
  */
-public static final void throwOnFailure(Object $this$throwOnFailure) {
-        if ($this$throwOnFailure instanceof Result.Failure) {
-            throw rethrow(((Result.Failure) $this$throwOnFailure).exception);
+public static final void throwOnFailure(Object result) {
+        if (result instanceof Result.Failure) {
+            throw rethrow(((Result.Failure) result).exception);
         }
     }
 
-public static final <T> Sequence<T> iteratorToSequence(Iterator<? extends T> $this$asSequence) {
-        Intrinsics.checkNotNullParameter($this$asSequence, "$this$asSequence");
-        Sequence sequence = SequencesKt.asSequence($this$asSequence);
+public static final <T> Sequence<T> iteratorToSequence(Iterator<? extends T> iterator) {
+        Intrinsics.checkNotNullParameter(iterator, "$this$asSequence");
+        Sequence sequence = SequencesKt.asSequence(iterator);
         Intrinsics.checkNotNullParameter(sequence, "$this$constrainOnce");
         // An argument that is already a ConstrainedOnceSequence is returned as is, so repeated calls do not stack
         // wrappers.
@@ -563,31 +563,31 @@ public static final <T> Sequence<T> iteratorToSequence(Iterator<? extends T> $th
 /**
  * An empty range throws IllegalArgumentException before anything is drawn.
  */
-public static final int nextIntInRange(Random $this$nextInt, IntRange range) {
-        Intrinsics.checkNotNullParameter($this$nextInt, "$this$nextInt");
+public static final int nextIntInRange(Random random, IntRange range) {
+        Intrinsics.checkNotNullParameter(random, "$this$nextInt");
         Intrinsics.checkNotNullParameter(range, "range");
         if (!range.isEmpty()) {
             // last + 1 would overflow when last is Integer.MAX_VALUE, so the window is shifted down by
             // one and the result shifted back up. When the range spans every int, nextInt() is used with
             // no bounds.
             if (range.getLast() < Integer.MAX_VALUE) {
-                return $this$nextInt.nextInt(range.getFirst(), range.getLast() + 1);
+                return random.nextInt(range.getFirst(), range.getLast() + 1);
             }
             if (range.getFirst() > Integer.MIN_VALUE) {
-                return $this$nextInt.nextInt(range.getFirst() - 1, range.getLast()) + 1;
+                return random.nextInt(range.getFirst() - 1, range.getLast()) + 1;
             }
-            return $this$nextInt.nextInt();
+            return random.nextInt();
         }
         throw new IllegalArgumentException("Cannot get random in empty range: " + range);
     }
 
-public static final int randomInRange(IntRange $this$random, Random random) {
-        Intrinsics.checkNotNullParameter($this$random, "$this$random");
+public static final int randomInRange(IntRange range, Random random) {
+        Intrinsics.checkNotNullParameter(range, "$this$random");
         Intrinsics.checkNotNullParameter(random, "random");
         try {
             // The IllegalArgumentException for an empty range is rethrown as
             // NoSuchElementException with the same message.
-            return nextIntInRange(random, $this$random);
+            return nextIntInRange(random, range);
         } catch (IllegalArgumentException e) {
             throw new NoSuchElementException(e.getMessage());
         }
@@ -617,25 +617,25 @@ public static final void addTotalPoints(int value) {
             throw null;
         }
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        SharedPreferences sharedPreferences2 = PreferenceStore.pref;
+        SharedPreferences pointsPreferences = PreferenceStore.pref;
 
-        if (sharedPreferences2 == null) {
+        if (pointsPreferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pref");
             throw null;
         }
         // A negative value lowers the total. The sum is plain int arithmetic, so going past
         // Integer.MAX_VALUE wraps to a negative number.
-        editor.putInt("TotalPoints", sharedPreferences2.getInt("TotalPoints", 0) + value).apply();
+        editor.putInt("TotalPoints", pointsPreferences.getInt("TotalPoints", 0) + value).apply();
     }
 
 /**
  * Automatic interstitials are off only for the manual show call and are turned back on right after
  * it returns.
  */
-public static final void showStartAppInterstitial(Activity showStartAppInterstitial) {
-        Intrinsics.checkNotNullParameter(showStartAppInterstitial, "<this>");
+public static final void showStartAppInterstitial(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         StartAppAd.disableAutoInterstitial();
-        StartAppAd.showAd(showStartAppInterstitial);
+        StartAppAd.showAd(activity);
         StartAppAd.enableAutoInterstitial();
     }
 
@@ -1039,11 +1039,11 @@ public static final void hideSystemBars(Activity activity) {
  * Failures while creating or starting the coroutine go to completion as a failure value instead of
  * being thrown to the caller.
  */
-public static final <R, T> void startCoroutineCancellable(Function2<? super R, ? super Continuation<? super T>, ? extends Object> startCoroutineCancellable, R receiver, Continuation<? super T> completion) {
-        Intrinsics.checkParameterIsNotNull(startCoroutineCancellable, "$this$startCoroutineCancellable");
+public static final <R, T> void startCoroutineCancellable(Function2<? super R, ? super Continuation<? super T>, ? extends Object> block, R receiver, Continuation<? super T> completion) {
+        Intrinsics.checkParameterIsNotNull(block, "$this$startCoroutineCancellable");
         Intrinsics.checkParameterIsNotNull(completion, "completion");
         try {
-            DispatchedKt.resumeCancellable(intercepted(createCoroutineUnintercepted(startCoroutineCancellable, receiver, completion)), Unit.INSTANCE);
+            DispatchedKt.resumeCancellable(intercepted(createCoroutineUnintercepted(block, receiver, completion)), Unit.INSTANCE);
         } catch (Throwable th) {
             completion.resumeWith(toResultFailure(th));
         }
@@ -1062,32 +1062,32 @@ public static final <R, T> Continuation<Unit> createCoroutineUnintercepted(Funct
         return continuation;
     }
 
-public static final Object toResultFailure(Throwable $this$toResultFailure) {
-        Intrinsics.checkNotNullParameter($this$toResultFailure, "exception");
-        return new Result.Failure($this$toResultFailure);
+public static final Object toResultFailure(Throwable exception) {
+        Intrinsics.checkNotNullParameter(exception, "exception");
+        return new Result.Failure(exception);
     }
 
 /**
  * The argument is returned unchanged when it is not a ContinuationImpl or when its intercepted() gives
  * null.
  */
-public static final <T> Continuation<T> intercepted(Continuation<? super T> intercepted) {
-        Intrinsics.checkNotNullParameter(intercepted, "$this$intercepted");
-        ContinuationImpl continuationImpl = (ContinuationImpl) (!(intercepted instanceof ContinuationImpl) ? null : intercepted);
+public static final <T> Continuation<T> intercepted(Continuation<? super T> continuation) {
+        Intrinsics.checkNotNullParameter(continuation, "$this$intercepted");
+        ContinuationImpl continuationImpl = (ContinuationImpl) (!(continuation instanceof ContinuationImpl) ? null : continuation);
         if (continuationImpl != null) {
             Continuation<Object> interceptedContinuation = continuationImpl.intercepted();
             if (interceptedContinuation != null) {
-                intercepted = interceptedContinuation;
+                continuation = interceptedContinuation;
             }
         }
-        return (Continuation<T>) intercepted;
+        return (Continuation<T>) continuation;
     }
 
 /**
  * Bit 1 of mask replaces context with EmptyCoroutineContext, and bit 2 replaces start with CoroutineStart.DEFAULT. obj is
  * not used.
  */
-public static Job launchCoroutine(CoroutineScope launch, CoroutineContext context, CoroutineStart start, Function2 block, int mask, Object obj) {
+public static Job launchCoroutine(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask, Object obj) {
         if ((mask & 1) != 0) {
             context = EmptyCoroutineContext.INSTANCE;
         }
@@ -1097,37 +1097,37 @@ public static Job launchCoroutine(CoroutineScope launch, CoroutineContext contex
         } else {
             coroutineStart = start;
         }
-        Intrinsics.checkParameterIsNotNull(launch, "$this$launch");
+        Intrinsics.checkParameterIsNotNull(scope, "$this$launch");
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(coroutineStart, "start");
         Intrinsics.checkParameterIsNotNull(block, "block");
         boolean unusedInit = CoroutineContextKt.getUseCoroutinesScheduler();
-        Intrinsics.checkParameterIsNotNull(launch, "$this$newCoroutineContext");
+        Intrinsics.checkParameterIsNotNull(scope, "$this$newCoroutineContext");
         Intrinsics.checkParameterIsNotNull(context, "context");
-        CoroutineContext combined = launch.getCoroutineContext().plus(context);
-        CoroutineContext context2;
+        CoroutineContext combined = scope.getCoroutineContext().plus(context);
+        CoroutineContext newContext;
         // When DEBUG is set, each launch adds a CoroutineId built from COROUTINE_ID.incrementAndGet(), so every
         // coroutine gets its own number.
         if (DebugKt.getDEBUG()) {
-            context2 = combined.plus(new CoroutineId(DebugKt.getCOROUTINE_ID().incrementAndGet()));
+            newContext = combined.plus(new CoroutineId(DebugKt.getCOROUTINE_ID().incrementAndGet()));
         } else {
-            context2 = combined;
+            newContext = combined;
         }
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Dispatchers.Default is added only when the combined context is not that very object and holds nothing
         // under ContinuationInterceptor.Key. A context that already carries an entry under that key keeps it.
         if (combined != defaultDispatcher) {
             if (combined.get(ContinuationInterceptor.Key) == null) {
-                context2 = context2.plus(defaultDispatcher);
+                newContext = newContext.plus(defaultDispatcher);
             }
         }
         AbstractCoroutine coroutine;
         // The lazy case keeps the block inside its coroutine because no branch below starts it.
         // Every other mode gets an active coroutine and has the block started right here.
         if (coroutineStart == CoroutineStart.LAZY) {
-            coroutine = standaloneCoroutine(context2, block);
+            coroutine = standaloneCoroutine(newContext, block);
         } else {
-            coroutine = standaloneCoroutine(context2, null);
+            coroutine = standaloneCoroutine(newContext, null);
         }
         Intrinsics.checkParameterIsNotNull(coroutineStart, "start");
         Intrinsics.checkParameterIsNotNull(block, "block");
@@ -1152,16 +1152,16 @@ public static Job launchCoroutine(CoroutineScope launch, CoroutineContext contex
             Intrinsics.checkNotNullParameter(coroutine, "completion");
             Object result;
             try {
-                CoroutineContext context3 = coroutine.getContext();
+                CoroutineContext coroutineContext = coroutine.getContext();
                 // The context state is swapped only around the block call and restored in finally.
                 // A throwable is then delivered to the coroutine as a failure, and the coroutine
                 // is returned at once.
-                Object oldState = ThreadContextKt.updateThreadContext(context3, null);
+                Object oldState = ThreadContextKt.updateThreadContext(coroutineContext, null);
                 try {
                     TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
                     result = block.invoke(coroutine, coroutine);
                 } finally {
-                    ThreadContextKt.restoreThreadContext(context3, oldState);
+                    ThreadContextKt.restoreThreadContext(coroutineContext, oldState);
                 }
             } catch (Throwable th) {
                 coroutine.resumeWith(toResultFailure(th));
@@ -1204,34 +1204,34 @@ private static AbstractCoroutine<Unit> standaloneCoroutine(CoroutineContext cont
  * returned, or its exception is thrown after recoverException, only when the block did not suspend
  * and makeCompletingOnce(result, 4) is true. Every other case returns COROUTINE_SUSPENDED.
  */
-public static final <T, R> Object startUndispatchedOrReturn(AbstractCoroutine<? super T> startUndispatchedOrReturn, R receiver, Function2<? super R, ? super Continuation<? super T>, ? extends Object> block) throws Throwable {
+public static final <T, R> Object startUndispatchedOrReturn(AbstractCoroutine<? super T> coroutine, R receiver, Function2<? super R, ? super Continuation<? super T>, ? extends Object> block) throws Throwable {
         Object result;
-        Intrinsics.checkParameterIsNotNull(startUndispatchedOrReturn, "$this$startUndispatchedOrReturn");
+        Intrinsics.checkParameterIsNotNull(coroutine, "$this$startUndispatchedOrReturn");
         Intrinsics.checkParameterIsNotNull(block, "block");
-        startUndispatchedOrReturn.initParentJob$kotlinx_coroutines_core();
+        coroutine.initParentJob$kotlinx_coroutines_core();
         try {
             TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
-            result = block.invoke(receiver, startUndispatchedOrReturn);
+            result = block.invoke(receiver, coroutine);
         } catch (Throwable th) {
             result = new CompletedExceptionally(th, false);
         }
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        if (result != coroutineSuspended && startUndispatchedOrReturn.makeCompletingOnce$kotlinx_coroutines_core(result, 4)) {
-            Object state = startUndispatchedOrReturn.getState$kotlinx_coroutines_core();
+        if (result != coroutineSuspended && coroutine.makeCompletingOnce$kotlinx_coroutines_core(result, 4)) {
+            Object state = coroutine.getState$kotlinx_coroutines_core();
             if (state instanceof CompletedExceptionally) {
-                throw recoverException(startUndispatchedOrReturn, ((CompletedExceptionally) state).cause);
+                throw recoverException(coroutine, ((CompletedExceptionally) state).cause);
             }
             return JobSupportKt.unboxState(state);
         }
         return coroutineSuspended;
     }
 
-public static final Throwable recoverException(AbstractCoroutine<?> tryRecover, Throwable exception) {
-        Intrinsics.checkParameterIsNotNull(tryRecover, "$this$tryRecover");
+public static final Throwable recoverException(AbstractCoroutine<?> coroutine, Throwable exception) {
+        Intrinsics.checkParameterIsNotNull(coroutine, "$this$tryRecover");
         Intrinsics.checkParameterIsNotNull(exception, "exception");
         // Only a ScopeCoroutine with a non-null uCont goes through recoverStackTrace. Any other receiver gets the exception
         // back unchanged.
-        ScopeCoroutine scopeCoroutine = (ScopeCoroutine) (!(tryRecover instanceof ScopeCoroutine) ? null : tryRecover);
+        ScopeCoroutine scopeCoroutine = (ScopeCoroutine) (!(coroutine instanceof ScopeCoroutine) ? null : coroutine);
         if (scopeCoroutine != null) {
             Continuation continuation = scopeCoroutine.uCont;
             if (continuation != null) {
@@ -1277,17 +1277,17 @@ public static final Throwable handlerException(Throwable originalException, Thro
         return wrapped;
     }
 
-public static final void addSuppressed(Throwable $this$addSuppressed, Throwable exception) {
-        Intrinsics.checkNotNullParameter($this$addSuppressed, "$this$addSuppressed");
+public static final void addSuppressed(Throwable throwable, Throwable exception) {
+        Intrinsics.checkNotNullParameter(throwable, "$this$addSuppressed");
         Intrinsics.checkNotNullParameter(exception, "exception");
         // This guard keeps an exception from being attached as suppressed to itself.
-        if ($this$addSuppressed != exception) {
-            ExceptionsKt.addSuppressed($this$addSuppressed, exception);
+        if (throwable != exception) {
+            ExceptionsKt.addSuppressed(throwable, exception);
         }
     }
 
-public static final boolean isBlankChar(char isBlankChar) {
-        return Character.isWhitespace(isBlankChar) || Character.isSpaceChar(isBlankChar);
+public static final boolean isBlankChar(char ch) {
+        return Character.isWhitespace(ch) || Character.isSpaceChar(ch);
     }
 
 public static final boolean charEquals(char first, char second, boolean ignoreCase) {
@@ -1304,25 +1304,25 @@ public static final boolean charEquals(char first, char second, boolean ignoreCa
         return upperFirst == upperSecond || Character.toLowerCase(upperFirst) == Character.toLowerCase(upperSecond);
     }
 
-public static final String classSimpleName(Object $this$classSimpleName) {
-        Intrinsics.checkParameterIsNotNull($this$classSimpleName, "$this$classSimpleName");
-        String simpleName = $this$classSimpleName.getClass().getSimpleName();
+public static final String classSimpleName(Object obj) {
+        Intrinsics.checkParameterIsNotNull(obj, "$this$classSimpleName");
+        String simpleName = obj.getClass().getSimpleName();
         Intrinsics.checkExpressionValueIsNotNull(simpleName, "this::class.java.simpleName");
         return simpleName;
     }
 
-public static final String hexAddress(Object $this$hexAddress) {
-        Intrinsics.checkParameterIsNotNull($this$hexAddress, "$this$hexAddress");
+public static final String hexAddress(Object obj) {
+        Intrinsics.checkParameterIsNotNull(obj, "$this$hexAddress");
         // This uses the identity hash, so it ignores any overridden hashCode. It is not guaranteed
         // unique across live objects.
-        String hex = Integer.toHexString(System.identityHashCode($this$hexAddress));
+        String hex = Integer.toHexString(System.identityHashCode(obj));
         Intrinsics.checkExpressionValueIsNotNull(hex, "Integer.toHexString(System.identityHashCode(this))");
         return hex;
     }
 
-public static final <T> Class<T> javaObjectType(KClass<T> $this$javaObjectType) {
-        Intrinsics.checkNotNullParameter($this$javaObjectType, "$this$javaObjectType");
-        Class type = ((ClassBasedDeclarationContainer) $this$javaObjectType).getJClass();
+public static final <T> Class<T> javaObjectType(KClass<T> kClass) {
+        Intrinsics.checkNotNullParameter(kClass, "$this$javaObjectType");
+        Class type = ((ClassBasedDeclarationContainer) kClass).getJClass();
         // Non-primitive classes come back unchanged. Primitives, including void, map to their
         // wrapper classes.
         if (!type.isPrimitive()) {
