@@ -24,7 +24,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.view.ViewGroupKt;
 
@@ -37,7 +36,6 @@ import app.quiz.listeners.DialogOkListener;
 import app.quiz.listeners.TimerCancelListener;
 
 import com.solrodex.fliptimerviewlibrary.CountDownClock;
-import com.solrodex.fliptimerviewlibrary.CountDownDigit;
 import com.google.android.material.button.MaterialButton;
 import com.google.gson.Gson;
 import com.elvitia.onlin3ca5h.R;
@@ -63,7 +61,6 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineId;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.DebugKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.internal.ThreadContextKt;
@@ -189,13 +186,11 @@ public static final int checkRadix(int radix) {
 public static final void showToast(Context context, String text) {
         Intrinsics.checkNotNullParameter(context, "<this>");
         Intrinsics.checkNotNullParameter(text, "text");
-        int unusedInit = FancyToast.LENGTH_SHORT;
         FancyToast.makeText(context, text, 0, 5, false).show();
     }
 
 public static final void showInstallToast(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        int unusedInit = FancyToast.LENGTH_SHORT;
         FancyToast.makeText(activity, "Click This Ad & Install The App", 1, 2, false).show();
     }
 
@@ -206,13 +201,12 @@ public static final void showInstallToast(Activity activity) {
  */
 public static final AppInfo getAppInfo() {
         SharedPreferences sharedPreferences = PreferenceStore.pref;
-        AppInfo info = null;
         if (sharedPreferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pref");
             throw null;
         }
         String json = sharedPreferences.getString("AppInfo", null);
-        return json != null ? new Gson().fromJson(json, AppInfo.class) : info;
+        return json != null ? new Gson().fromJson(json, AppInfo.class) : null;
     }
 
 /**
@@ -221,13 +215,12 @@ public static final AppInfo getAppInfo() {
  */
 public static final User getCurrentUser() {
         SharedPreferences sharedPreferences = PreferenceStore.pref;
-        Object none = null;
         if (sharedPreferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pref");
             throw null;
         }
         String json = sharedPreferences.getString("CurrentUser", null);
-        return (User) (json != null ? new Gson().fromJson(json, User.class) : none);
+        return json != null ? new Gson().fromJson(json, User.class) : null;
     }
 
 public static final void shareApp(Activity activity) {
@@ -280,9 +273,9 @@ public static final void showRewardDialog(Activity activity, String textToShow, 
         Intrinsics.checkNotNullParameter(toDo, "toDo");
         AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.RoundCornersDialog);
         View dialogView = activity.getLayoutInflater().inflate(R.layout.layout_custom_dialog, null, false);
-        AppCompatImageView appCompatImageView = (AppCompatImageView) dialogView.findViewById(R.id.layoutCustomDialogImg);
-        TextView textView = (AppCompatTextView) dialogView.findViewById(R.id.layoutCustomDialogTxt);
-        MaterialButton button = (MaterialButton) dialogView.findViewById(R.id.layoutCustomDialogOkBtn);
+        AppCompatImageView appCompatImageView = dialogView.findViewById(R.id.layoutCustomDialogImg);
+        TextView textView = dialogView.findViewById(R.id.layoutCustomDialogTxt);
+        MaterialButton button = dialogView.findViewById(R.id.layoutCustomDialogOkBtn);
         button.setTextColor(-1);
         appCompatImageView.setImageDrawable(ResourcesCompat.getDrawable(activity.getResources(),
                 R.drawable.winner, activity.getTheme()));
@@ -305,10 +298,10 @@ public static final void showRemainingTimeDialog(Activity activity, long remaini
         LayoutInflater layoutInflater = activity.getLayoutInflater();
         TextView textView = null;
         View dialogView = layoutInflater.inflate(R.layout.layout_remaining_time_dialog, null, false);
-        CountDownClock countDownClock = (CountDownClock) dialogView.findViewById(R.id.layoutRemainingTimeDialogTimeView);
-        Button button = (MaterialButton) dialogView.findViewById(R.id.layoutRemainingTimeDialogOkBtn);
-        ((CountDownDigit) countDownClock.findViewById(R.id.firstDigitDays)).setVisibility(View.GONE);
-        ((CountDownDigit) countDownClock.findViewById(R.id.secondDigitDays)).setVisibility(View.GONE);
+        CountDownClock countDownClock = dialogView.findViewById(R.id.layoutRemainingTimeDialogTimeView);
+        Button button = dialogView.findViewById(R.id.layoutRemainingTimeDialogOkBtn);
+        countDownClock.findViewById(R.id.firstDigitDays).setVisibility(View.GONE);
+        countDownClock.findViewById(R.id.secondDigitDays).setVisibility(View.GONE);
         // Hide the third child of the first digit group inside the clock
         Object firstChild = firstOrNullElement(ViewGroupKt.getChildren(countDownClock));
         // This walk expects a LinearLayout as the clock's first child, a RelativeLayout as that
@@ -528,8 +521,7 @@ public static final <T> T firstOrNullElement(Sequence<? extends T> sequence) {
  * A Result.Failure argument comes back as a CompletedExceptionally holding its exception; any other value is returned
  * unchanged.
  */
-public static final <T> Object unwrapResult(Object obj) {
-        Object result = obj;
+public static final <T> Object unwrapResult(Object result) {
         if (!(result instanceof Result.Failure)) {
             throwOnFailure(result);
             return result;
@@ -1101,7 +1093,6 @@ public static Job launchCoroutine(CoroutineScope scope, CoroutineContext context
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(coroutineStart, "start");
         Intrinsics.checkParameterIsNotNull(block, "block");
-        boolean unusedInit = CoroutineContextKt.getUseCoroutinesScheduler();
         Intrinsics.checkParameterIsNotNull(scope, "$this$newCoroutineContext");
         Intrinsics.checkParameterIsNotNull(context, "context");
         CoroutineContext combined = scope.getCoroutineContext().plus(context);
@@ -1439,7 +1430,7 @@ public static final long readLongProperty(String propertyName, long defaultValue
                                 parsedValue = -accumulated;
                                 break parsed;
                             }
-                            int digit = Character.digit((int) value.charAt(index), 10);
+                            int digit = Character.digit(value.charAt(index), 10);
                             // A non-digit anywhere after the sign rejects the whole string; there
                             // is no partial parse.
                             if (digit < 0) {
