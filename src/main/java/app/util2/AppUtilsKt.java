@@ -73,6 +73,7 @@ import kotlinx.coroutines.DispatchedKt;
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.ResumeModeKt;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 import kotlinx.coroutines.internal.StackTraceRecoveryKt;
 
@@ -177,21 +178,21 @@ public static void cancelJob(Job job, CancellationException cancellationExceptio
  * IllegalArgumentException.
  */
 public static final int checkRadix(int radix) {
-        if (2 <= radix && 36 >= radix) {
+        if (Character.MIN_RADIX <= radix && Character.MAX_RADIX >= radix) {
             return radix;
         }
-        throw new IllegalArgumentException("radix " + radix + " was not in valid range " + new IntRange(2, 36));
+        throw new IllegalArgumentException("radix " + radix + " was not in valid range " + new IntRange(Character.MIN_RADIX, Character.MAX_RADIX));
     }
 
 public static final void showToast(Context context, String text) {
         Intrinsics.checkNotNullParameter(context, "<this>");
         Intrinsics.checkNotNullParameter(text, "text");
-        FancyToast.makeText(context, text, 0, 5, false).show();
+        FancyToast.makeText(context, text, FancyToast.LENGTH_SHORT, FancyToast.DEFAULT, false).show();
     }
 
 public static final void showInstallToast(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        FancyToast.makeText(activity, "Click This Ad & Install The App", 1, 2, false).show();
+        FancyToast.makeText(activity, "Click This Ad & Install The App", FancyToast.LENGTH_LONG, FancyToast.WARNING, false).show();
     }
 
 /**
@@ -276,7 +277,7 @@ public static final void showRewardDialog(Activity activity, String textToShow, 
         AppCompatImageView appCompatImageView = dialogView.findViewById(R.id.layoutCustomDialogImg);
         TextView textView = dialogView.findViewById(R.id.layoutCustomDialogTxt);
         MaterialButton button = dialogView.findViewById(R.id.layoutCustomDialogOkBtn);
-        button.setTextColor(-1);
+        button.setTextColor(Color.WHITE);
         appCompatImageView.setImageDrawable(ResourcesCompat.getDrawable(activity.getResources(),
                 R.drawable.winner, activity.getTheme()));
         textView.setText(textToShow);
@@ -443,7 +444,7 @@ public static final int getWatchAdsAttempts() {
     }
 
 public static float dpToPx(float value, Context context) {
-        return TypedValue.applyDimension(1, value, context.getResources().getDisplayMetrics());
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, context.getResources().getDisplayMetrics());
     }
 
 /**
@@ -990,13 +991,13 @@ public static final long getLastDailyBonusDate() {
 public static final LoadingDialog createProgressHud(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         LoadingDialog loadingDialog = new LoadingDialog(activity);
-        loadingDialog.setStyle(1);
+        loadingDialog.setStyle(LoadingDialog.STYLE_SPIN);
         LoadingDialog.HudDialog hudDialog = loadingDialog.dialog;
         hudDialog.labelText = "Please Wait";
         TextView labelView = hudDialog.labelView;
         if (labelView != null) {
             labelView.setText("Please Wait");
-            hudDialog.labelView.setVisibility(0);
+            hudDialog.labelView.setVisibility(View.VISIBLE);
         }
         loadingDialog.dialog.setCancelable(true);
         loadingDialog.dialog.setOnCancelListener(null);
@@ -1011,19 +1012,19 @@ public static final void hideSystemBars(Activity activity) {
         // From API 30 the insets controller hides both bar types, and
         // setDecorFitsSystemWindows(false) lets content draw where the bars were. Older versions
         // use decor view flags plus FLAG_FULLSCREEN instead.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             activity.getWindow().setDecorFitsSystemWindows(false);
             // If getInsetsController() returns null, nothing is hidden, and the older flag path
             // below is not used either.
             WindowInsetsController insetsController = activity.getWindow().getInsetsController();
             if (insetsController != null) {
                 insetsController.hide(WindowInsets.Type.statusBars() | WindowInsets.Type.navigationBars());
-                insetsController.setSystemBarsBehavior(2);
+                insetsController.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
                 return;
             }
             return;
         }
-        activity.getWindow().getDecorView().setSystemUiVisibility(5894);
+        activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
@@ -1193,7 +1194,7 @@ private static AbstractCoroutine<Unit> standaloneCoroutine(CoroutineContext cont
 /**
  * A throwable from the block becomes a CompletedExceptionally instead of escaping directly. The stored state is
  * returned, or its exception is thrown after recoverException, only when the block did not suspend
- * and makeCompletingOnce(result, 4) is true. Every other case returns COROUTINE_SUSPENDED.
+ * and makeCompletingOnce(result, MODE_IGNORE) is true. Every other case returns COROUTINE_SUSPENDED.
  */
 public static final <T, R> Object startUndispatchedOrReturn(AbstractCoroutine<? super T> coroutine, R receiver, Function2<? super R, ? super Continuation<? super T>, ? extends Object> block) throws Throwable {
         Object result;
@@ -1207,7 +1208,7 @@ public static final <T, R> Object startUndispatchedOrReturn(AbstractCoroutine<? 
             result = new CompletedExceptionally(th, false);
         }
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        if (result != coroutineSuspended && coroutine.makeCompletingOnce$kotlinx_coroutines_core(result, 4)) {
+        if (result != coroutineSuspended && coroutine.makeCompletingOnce$kotlinx_coroutines_core(result, ResumeModeKt.MODE_IGNORE)) {
             Object state = coroutine.getState$kotlinx_coroutines_core();
             if (state instanceof CompletedExceptionally) {
                 throw recoverException(coroutine, ((CompletedExceptionally) state).cause);
@@ -1391,7 +1392,7 @@ public static final long readLongProperty(String propertyName, long defaultValue
                         // For an unsigned or '+' input the lower bound stays at -Long.MAX_VALUE,
                         // so the largest accepted positive value is Long.MAX_VALUE. A leading '-'
                         // widens the bound to Long.MIN_VALUE.
-                        long limit = -9223372036854775807L;
+                        long limit = -Long.MAX_VALUE;
                         // Any first character below '0' must be a sign. A lone sign, or any other
                         // such character like a leading space, makes the value unrecognized.
                         if ((firstChar < '0' ? -1 : firstChar == '0' ? 0 : 1) < 0) {
