@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.appcompat.app.AlertDialog
 import app.util2.AppUtilsKt.getCurrentUser
-import app.util2.AppUtilsKt.getTotalBalance2
+import app.util2.AppUtilsKt.getTotalBalance
 import app.util2.AppUtilsKt.showToast
 import com.google.android.gms.tasks.TaskExecutors
 import com.elvitia.onlin3ca5h.R
@@ -53,7 +53,7 @@ class RedeemActivityAction(val index: Int, val activity: RedeemActivity) : Funct
             }
             2 -> {
                 when {
-                    getTotalBalance2() < activity.appInfo.minimum_withdraw -> {
+                    getTotalBalance() < activity.appInfo.minimum_withdraw -> {
                         showToast(activity, "You Do Not Have Minimum Balance")
                     }
                     // paymentMethod is lateinit and stays unset until a payment method is chosen
@@ -66,7 +66,7 @@ class RedeemActivityAction(val index: Int, val activity: RedeemActivity) : Funct
                     activity.binding.amountInput.text.toString().toIntOrNull() == null -> {
                         showToast(activity, "Enter Amount To Withdraw")
                     }
-                    activity.binding.amountInput.text.toString().toInt() > getTotalBalance2() -> {
+                    activity.binding.amountInput.text.toString().toInt() > getTotalBalance() -> {
                         showToast(activity, "You Do Not Have Enough Balance")
                     }
                     activity.binding.amountInput.text.toString().toInt()

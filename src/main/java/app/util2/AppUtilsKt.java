@@ -413,7 +413,7 @@ public static final String getFormattedTotalBalance() {
         return decimalFormat.format(Float.valueOf(balance));
     }
 
-public static final float getTotalBalance2() {
+public static final float getTotalBalance() {
         SharedPreferences sharedPreferences = PreferenceStore.pref;
 
         if (sharedPreferences != null) {

@@ -120,7 +120,7 @@ public class RedeemTest {
         assertEquals("PayPal", record.get("payment_method"));
         assertEquals("8 USD", record.get("amount"));
         assertEquals("01700000000", record.get("phone"));
-        assertEquals(12f, AppUtilsKt.getTotalBalance2(), 1e-6f);
+        assertEquals(12f, AppUtilsKt.getTotalBalance(), 1e-6f);
         assertEquals("Withdraw Request Sent Successfully", ShadowToast.getTextOfLatestToast());
         assertTrue(redeem.isFinishing());
     }
