@@ -109,7 +109,7 @@ public final class AppUtilsKt {
 
 /**
  * Bit 1 of mask forces cancelling to false and bit 2 forces immediately to true. Otherwise the
- * given flags pass through to f. obj is not used.
+ * given flags pass through to invokeOnCompletion. obj is not used.
  */
 public static DisposableHandle invokeOnJobCompletion(Job job, boolean onCancelling, boolean invokeImmediately, Function1 handler, int mask, Object obj) {
         boolean cancelling;
