@@ -18,10 +18,6 @@ import unnamed.LoginClickHandler
 
 class LoginActivity : AppCompatActivity() {
 
-    companion object {
-        const val INITIAL_STATE: Int = 0
-    }
-
     lateinit var binding: LoginBinding
     lateinit var loadingDialog: LoadingDialog
     lateinit var auth: FirebaseAuth

@@ -33,10 +33,6 @@ import unnamed.MainActionHandler
 @SuppressLint("SetTextI18n")
 class MainActivity : AppCompatActivity() {
 
-    companion object {
-        const val INITIAL_STATE: Int = 0
-    }
-
     lateinit var binding: MainBinding
     @JvmField
     var backPressedOnce: Boolean = false

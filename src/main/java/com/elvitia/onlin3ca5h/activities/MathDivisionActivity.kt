@@ -50,8 +50,6 @@ class MathDivisionActivity : AppCompatActivity(), MaxRewardedAdListener {
     lateinit var mathTxt: String
 
     companion object {
-        const val INITIAL_STATE = 0
-
         // Starts the break timer, or ends the quiz once the attempts are used up.
         @JvmStatic
         fun handleAnswer(activity: MathDivisionActivity, rightGuess: Boolean) {

@@ -31,10 +31,6 @@ class RedeemActivity : AppCompatActivity() {
     lateinit var paymentMethod: String
 
 
-    companion object {
-        const val NOT_SET = 0
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = RedeemBindingBase.inflate(layoutInflater)

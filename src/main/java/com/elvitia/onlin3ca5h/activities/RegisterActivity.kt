@@ -24,10 +24,6 @@ class RegisterActivity : AppCompatActivity() {
     lateinit var database: FirebaseDatabase
     lateinit var auth : FirebaseAuth
 
-    companion object {
-        const val NOT_SET = 0
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = CardFormBindingBase.inflate(layoutInflater)

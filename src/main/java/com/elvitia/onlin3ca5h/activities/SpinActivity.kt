@@ -81,10 +81,6 @@ class SpinActivity : AppCompatActivity(), MaxRewardedAdListener {
 
     var segments = mutableListOf<SpinSegment>()
 
-    companion object {
-        const val NOT_SET = 0
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = SpinBindingBase.inflate(

@@ -17,10 +17,6 @@ class SplashActivity : AppCompatActivity() {
     lateinit var auth : FirebaseAuth
 
 
-    companion object {
-        const val NOT_SET = 0
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)

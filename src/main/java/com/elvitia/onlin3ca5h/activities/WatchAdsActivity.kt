@@ -154,8 +154,6 @@ class WatchAdsActivity : AppCompatActivity(), MaxRewardedAdListener, AdEventList
 	}
 	
 	companion object {
-		const val ZERO_VALUE = 0
-		
 		fun applyReward(activity: WatchAdsActivity) {
 			if (getWatchAdsAttempts() < 9) {
 				val watchAdsRewardAction = WatchAdsRewardAction(activity)
