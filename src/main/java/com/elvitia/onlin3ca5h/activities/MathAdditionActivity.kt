@@ -84,7 +84,7 @@ class MathAdditionActivity : AppCompatActivity(), MaxRewardedAdListener {
     }
 
     lateinit var binding: MathAdditionBinding
-    lateinit var mathTxt: String
+    lateinit var questionText: String
     lateinit var appInfo: AppInfo
     lateinit var timer: CountDownTimer
     var timerStarted: Boolean = false
@@ -106,10 +106,10 @@ class MathAdditionActivity : AppCompatActivity(), MaxRewardedAdListener {
             ScoreTable.attemptRange,
             Random.Default
         )
-        mathTxt = StringBuilder().append(firstOperand).append(" + ").append(secondOperand)
+        questionText = StringBuilder().append(firstOperand).append(" + ").append(secondOperand)
             .append(" = ?").toString()
         correctAnswer = firstOperand + secondOperand
-        binding.mathAdditionMathView.text = mathTxt
+        binding.mathAdditionMathView.text = questionText
     }
 
     fun updateStats() {

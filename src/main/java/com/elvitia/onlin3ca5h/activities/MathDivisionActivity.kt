@@ -47,7 +47,7 @@ class MathDivisionActivity : AppCompatActivity(), MaxRewardedAdListener {
     var secondNumber = -1
     @JvmField
     var answer = -1
-    lateinit var mathTxt: String
+    lateinit var questionText: String
 
     companion object {
         // Starts the break timer, or ends the quiz once the attempts are used up.
@@ -102,11 +102,11 @@ class MathDivisionActivity : AppCompatActivity(), MaxRewardedAdListener {
         val table = ScoreTable.pointsTable
         firstNumber = table.random(rndGenerator)
         secondNumber = 5
-        mathTxt = "$firstNumber / $secondNumber = ?"
+        questionText = "$firstNumber / $secondNumber = ?"
         // Integer division drops the remainder. For example, 17 / 5 gives 3, so "3" is the only
         // accepted answer.
         answer = firstNumber / secondNumber
-        binding.mathView.text = mathTxt
+        binding.mathView.text = questionText
     }
 
     fun refreshScreen() {

@@ -45,7 +45,7 @@ class MathMultiplicationActivity : AppCompatActivity(), MaxRewardedAdListener {
     var secondNumber = -1
     @JvmField
     var answer = -1
-    lateinit var mathTxt: String
+    lateinit var questionText: String
 
     companion object {
         // Starts the break timer, or ends the quiz once the attempts are used up.
@@ -100,11 +100,11 @@ class MathMultiplicationActivity : AppCompatActivity(), MaxRewardedAdListener {
         val rndGenerator = Random
         firstNumber = randomInRange(range, rndGenerator)
         secondNumber = randomInRange(range, rndGenerator)
-        mathTxt = "$firstNumber * $secondNumber = ?"
+        questionText = "$firstNumber * $secondNumber = ?"
         // Both factors come from the same range. For example, 7 and 8 give 56, and the typed text
         // must be exactly "56".
         answer = firstNumber * secondNumber
-        binding.mathView.text = mathTxt
+        binding.mathView.text = questionText
     }
 
     fun refreshScreen() {

@@ -45,7 +45,7 @@ class MathSubtractionActivity : AppCompatActivity(), MaxRewardedAdListener {
     var secondNumber = -1
     @JvmField
     var answer = -1
-    lateinit var mathTxt: String
+    lateinit var questionText: String
 
     companion object {
         // Starts the break timer, or ends the quiz once the attempts are used up.
@@ -100,11 +100,11 @@ class MathSubtractionActivity : AppCompatActivity(), MaxRewardedAdListener {
         val rndGenerator = Random
         firstNumber = randomInRange(range, rndGenerator)
         secondNumber = randomInRange(range, rndGenerator)
-        mathTxt = "$firstNumber - $secondNumber = ?"
+        questionText = "$firstNumber - $secondNumber = ?"
         // Both numbers are drawn independently, so the result is negative whenever the second is
         // larger. For example, 3 - 7 gives -4, and the typed text must include the minus sign.
         answer = firstNumber - secondNumber
-        binding.mathView.text = mathTxt
+        binding.mathView.text = questionText
     }
 
     fun refreshScreen() {
