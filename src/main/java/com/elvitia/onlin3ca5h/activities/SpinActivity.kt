@@ -218,7 +218,7 @@ class SpinActivity : AppCompatActivity(), MaxRewardedAdListener {
 
     }
 
-    override fun onAdDisplayFailed(ad: MaxAd, error: Int) {
+    override fun onAdDisplayFailed(ad: MaxAd, errorCode: Int) {
         StartAppAd.enableAutoInterstitial()
         appLovinRewardedAd.loadAd()
     }
