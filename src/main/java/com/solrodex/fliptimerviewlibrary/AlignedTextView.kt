@@ -30,20 +30,20 @@ class AlignedTextView(context: Context?, attrs: AttributeSet?) : TextView(contex
                 context?.obtainStyledAttributes(attrs, AttrIds.alignedTextView, 0, 0)
             // Index 0 is the first attribute in AttrIds.alignedTextView, and 0 is returned when it
             // is unset.
-            val localAlignment = typedArray?.getInt(R.styleable.AlignedTextView_alignment, 0)
+            val alignmentValue = typedArray?.getInt(R.styleable.AlignedTextView_alignment, 0)
             when {
-                localAlignment == null || localAlignment == 0 -> Log.e(
+                alignmentValue == null || alignmentValue == 0 -> Log.e(
                     "AlignedTextView",
                     "You did not set an alignment for an AlignedTextView. " +
                             "Default is top alignment."
                 )
 
-                localAlignment == 1 -> setAlignment(
-                    localAlignment
+                alignmentValue == 1 -> setAlignment(
+                    alignmentValue
                 )
 
-                localAlignment == 2 -> setAlignment(
-                    localAlignment
+                alignmentValue == 2 -> setAlignment(
+                    alignmentValue
                 )
             }
 

@@ -38,7 +38,7 @@ public class FloatingDashBorderTextView extends AppCompatTextView {
     }
 
     // Advances the dash phase on every call so the border appears to move.
-    private Path getPathValue() {
+    private Path getBorderPath() {
         if (reverse) dashPhase--;
         else dashPhase++;
 
@@ -76,9 +76,9 @@ public class FloatingDashBorderTextView extends AppCompatTextView {
     @Override
     public void onDraw(Canvas canvas) {
         // Rebuilt each draw so the current dashPhase takes effect; the phase used here is read
-        // before getPathValue advances it.
+        // before getBorderPath advances it.
         strokePaint.setPathEffect(new DashPathEffect(new float[]{dashOn, dashOff}, dashPhase));
-        canvas.drawPath(getPathValue(), strokePaint);
+        canvas.drawPath(getBorderPath(), strokePaint);
         // Requests another frame on every draw, so the border redraws continuously while animated
         // is true.
         if (animated) postInvalidate();
