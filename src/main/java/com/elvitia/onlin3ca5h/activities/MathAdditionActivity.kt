@@ -134,7 +134,7 @@ class MathAdditionActivity : AppCompatActivity(), MaxRewardedAdListener {
         getAppInfo()?.let {
             appInfo = it
             updateStats()
-            //Init AppLovin Ads rewardedAd
+            //Init AppLovin Ads appLovinRewardedAd
             appLovinRewardedAd = MaxRewardedAd.getInstance(getString(R.string.applovin_rewarded_ad_unit_id), this)
             appLovinRewardedAd.setListener(this)
             appLovinRewardedAd.loadAd()
