@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.view.GravityCompat;
 
@@ -38,11 +37,11 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for MainActivity. The action code given at construction selects one of fifteen
- * behaviours, 0 to 14, and host must be a MainActivity for every code because each case casts it.
+ * behaviours, 0 to 14, and activity holds the MainActivity used for every code because each case needs it.
  */
 public final class MainActionHandler extends Lambda implements Function0 {
     public final int action;
-    public final Object host;
+    public final MainActivity activity;
 
     @Override
     public final Object invoke() {
@@ -50,7 +49,6 @@ public final class MainActionHandler extends Lambda implements Function0 {
         // throws NullPointerException.
         switch(action) {
             case 0:
-                MainActivity activity = (MainActivity)host;
                 // This attempt gate is shared by the spinner, watch-ads and math cases. Under 10
                 // attempts the screen always opens, and a stale counter is first reset to 0 if a
                 // full game interval has passed since the last attempt. At 10 or more, the screen
@@ -88,7 +86,6 @@ public final class MainActionHandler extends Lambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                activity = (MainActivity)host;
                 // Same gate as case 0, but using the mega counter and timestamp.
                 if (AppUtilsKt.getMegaSpinnerAttempts() < 10) {
                     long elapsedTime = System.currentTimeMillis() - AppUtilsKt.getLastMegaSpinnerAttempts();
@@ -115,7 +112,6 @@ public final class MainActionHandler extends Lambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                activity = (MainActivity)host;
                 // Same gate as case 0, but using the normal counter and timestamp.
                 if (AppUtilsKt.getNormalSpinnerAttempts() < 10) {
                     long elapsedTime = System.currentTimeMillis() - AppUtilsKt.getLastNormalSpinnerAttempts();
@@ -142,7 +138,6 @@ public final class MainActionHandler extends Lambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                activity = (MainActivity)host;
                 // Same gate as case 0, but using the hard counter and timestamp.
                 if (AppUtilsKt.getHardSpinnerAttempts() < 10) {
                     long elapsedTime = System.currentTimeMillis() - AppUtilsKt.getLastHardSpinnerAttempts();
@@ -169,20 +164,16 @@ public final class MainActionHandler extends Lambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                activity = (MainActivity)host;
                 String aboutUsLink = activity.appInfo.getAbout_us_url();
                 AppUtilsKt.openUrl(activity, aboutUsLink);
                 return Unit.INSTANCE;
             case 5:
-                activity = (MainActivity)host;
                 AppUtilsKt.openPlayStoreListing(activity);
                 return Unit.INSTANCE;
             case 6:
-                activity = (MainActivity)host;
                 AppUtilsKt.startActivityWithFade(activity, RedeemActivity.class);
                 return Unit.INSTANCE;
             case 7:
-                activity = (MainActivity)host;
                 // Toggles the start-edge drawer, so one control both opens and closes it.
                 if (!activity.binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
                     activity.binding.drawerLayout.openDrawer(GravityCompat.START);
@@ -192,21 +183,20 @@ public final class MainActionHandler extends Lambda implements Function0 {
 
                 return Unit.INSTANCE;
             case 8: {
-                activity = (MainActivity)host;
                 // The ad is shown before the dialog is built, so it appears whether or not the
                 // user goes on to confirm.
                 StartAppAd.showAd(activity);
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.RoundCornersDialog);
-                View view = activity.getLayoutInflater().inflate(R.layout.layout_custom_dialog, null, false);
-                AppCompatImageView dialogImage = (AppCompatImageView) view.findViewById(R.id.layoutCustomDialogImg);
-                TextView dialogText = (AppCompatTextView) view.findViewById(R.id.layoutCustomDialogTxt);
-                MaterialButton okButton = (MaterialButton) view.findViewById(R.id.layoutCustomDialogOkBtn);
+                View dialogView = activity.getLayoutInflater().inflate(R.layout.layout_custom_dialog, null, false);
+                AppCompatImageView dialogImage = dialogView.findViewById(R.id.layoutCustomDialogImg);
+                TextView dialogText = dialogView.findViewById(R.id.layoutCustomDialogTxt);
+                MaterialButton okButton = dialogView.findViewById(R.id.layoutCustomDialogOkBtn);
                 okButton.setTextColor(Color.WHITE);
                 okButton.setText("Yes");
                 dialogImage.setImageDrawable(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.money, activity.getTheme()));
                 dialogText.setText("Are You Sure You Want To Convert Your Points To Dollar?");
                 okButton.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#F48A04")));
-                builder.setView(view);
+                builder.setView(dialogView);
                 AlertDialog dialog = builder.create();
                 // The conversion listener is attached only to the Yes button and receives both the
                 // dialog and the activity. Dismissing the dialog by back or an outside tap never
@@ -216,7 +206,6 @@ public final class MainActionHandler extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 9:
-                activity = (MainActivity)host;
                 long currentTime = System.currentTimeMillis();
                 long lastDailyBonusDate = AppUtilsKt.getLastDailyBonusDate();
                 // This is a fixed 24-hour wait that does not depend on the game interval:
@@ -237,16 +226,16 @@ public final class MainActionHandler extends Lambda implements Function0 {
                     activity.updateStats();
 
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.RoundCornersDialog);
-                    View view = activity.getLayoutInflater().inflate(R.layout.layout_custom_dialog, null, false);
-                    AppCompatImageView dialogImage = (AppCompatImageView) view.findViewById(R.id.layoutCustomDialogImg);
-                    TextView dialogText = (AppCompatTextView) view.findViewById(R.id.layoutCustomDialogTxt);
-                    MaterialButton okButton = (MaterialButton) view.findViewById(R.id.layoutCustomDialogOkBtn);
+                    View dialogView = activity.getLayoutInflater().inflate(R.layout.layout_custom_dialog, null, false);
+                    AppCompatImageView dialogImage = dialogView.findViewById(R.id.layoutCustomDialogImg);
+                    TextView dialogText = dialogView.findViewById(R.id.layoutCustomDialogTxt);
+                    MaterialButton okButton = dialogView.findViewById(R.id.layoutCustomDialogOkBtn);
                     okButton.setTextColor(Color.WHITE);
                     dialogImage.setImageDrawable(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.winner, activity.getTheme()));
                     dialogText.setText("Daily Bonus Received Successfully");
                     dialogText.setAllCaps(true);
                     okButton.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#02D10B")));
-                    builder.setView(view);
+                    builder.setView(dialogView);
                     // Neither back nor an outside tap closes this dialog, so it is left only
                     // through the OK button's listener.
                     builder.setCancelable(false);
@@ -264,7 +253,6 @@ public final class MainActionHandler extends Lambda implements Function0 {
 
                 return Unit.INSTANCE;
             case 10:
-                activity = (MainActivity)host;
                 // Same gate as the spinners, but using the watch-ads counter. The screen opens
                 // with a fade instead of a plain start.
                 if (AppUtilsKt.getWatchAdsAttempts() < 10) {
@@ -289,7 +277,6 @@ public final class MainActionHandler extends Lambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                activity = (MainActivity)host;
                 // Same gate, but using the addition counter and timestamp.
                 if (AppUtilsKt.getMathAddAttempts() < 10) {
                     long elapsedTime = System.currentTimeMillis() - AppUtilsKt.getLastMathAddAttempts();
@@ -313,7 +300,6 @@ public final class MainActionHandler extends Lambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 12:
-                activity = (MainActivity)host;
                 // Same gate, but using the subtraction counter and timestamp.
                 if (AppUtilsKt.getMathSubAttempts() < 10) {
                     long elapsedTime = System.currentTimeMillis() - AppUtilsKt.getLastMathSubAttempts();
@@ -337,7 +323,6 @@ public final class MainActionHandler extends Lambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                activity = (MainActivity)host;
                 // Same gate, but using the multiplication counter and timestamp.
                 if (AppUtilsKt.getMathMulAttempts() < 10) {
                     long elapsedTime = System.currentTimeMillis() - AppUtilsKt.getLastMathMulAttempts();
@@ -361,7 +346,6 @@ public final class MainActionHandler extends Lambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                activity = (MainActivity)host;
                 // Same gate, but using the division counter and timestamp.
                 if (AppUtilsKt.getMathDivAttempts() < 10) {
                     long elapsedTime = System.currentTimeMillis() - AppUtilsKt.getLastMathDivAttempts();
@@ -387,11 +371,11 @@ public final class MainActionHandler extends Lambda implements Function0 {
         }
         throw null;
     }
-    public MainActionHandler(int action, Object host) {
+    public MainActionHandler(int action, MainActivity activity) {
         // Arity 0 matches Function0, which takes no arguments.
         super(0);
         this.action = action;
-        this.host = host;
+        this.activity = activity;
     }
     // Starts the activity unless the intent is null.
     public static void startActivitySafely(Activity activity, Intent intent) {
