@@ -12,15 +12,15 @@ public final class ErrorHandlers extends Lambda implements Function1 {
 
     // Both handlers accept the error and ignore it
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object error) {
         switch (kind) {
             case 0:
                 // A null error throws here instead of being ignored.
-                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) error, "it");
                 return null;
 
             case 1:
-                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) error, "it");
                 return null;
         }
 

@@ -125,11 +125,11 @@ public final class LoginClickHandler extends Lambda implements Function0 {
                 builder.setTitle("Reset Password");
 
                 // Inflated with no parent; the builder attaches the view through setView below.
-                View inflatedLayout = activity.getLayoutInflater().inflate(R.layout.layout_single_input, null, false);
-                AppCompatEditText resetMailInput = inflatedLayout.findViewById(R.id.layoutSingleInputInputBox);
+                View dialogView = activity.getLayoutInflater().inflate(R.layout.layout_single_input, null, false);
+                AppCompatEditText resetMailInput = dialogView.findViewById(R.id.layoutSingleInputInputBox);
                 resetMailInput.setHint("Email");
 
-                builder.setView(inflatedLayout);
+                builder.setView(dialogView);
                 // The input view is handed over rather than its text, which is still empty when
                 // the dialog is built.
                 builder.setPositiveButton("RESET", new PasswordResetClickListener(resetMailInput, activity));

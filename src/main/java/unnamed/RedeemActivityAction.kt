@@ -16,9 +16,9 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import kotlin.jvm.internal.Ref
 
-class RedeemActivityAction(val index: Int, val activity: RedeemActivity) : Function0<Unit> {
+class RedeemActivityAction(val action: Int, val activity: RedeemActivity) : Function0<Unit> {
     override fun invoke() {
-        when (index) {
+        when (action) {
             0 -> {
                 activity.onBackPressed()
             }
@@ -77,7 +77,7 @@ class RedeemActivityAction(val index: Int, val activity: RedeemActivity) : Funct
                         )
                     }
                     else -> {
-                        val ad = StartAppAd(activity).apply { loadAd() }
+                        val startAppAd = StartAppAd(activity).apply { loadAd() }
                         getCurrentUser()?.let { currentUser ->
                             activity.loadingDialog.show()
                             val key = activity.databaseRef.child("withdraw").push().key
@@ -96,7 +96,7 @@ class RedeemActivityAction(val index: Int, val activity: RedeemActivity) : Funct
                                         SimpleDateFormat("hh:mm a, EEEE, dd MMM, yyyy").format(
                                             Date(System.currentTimeMillis())
                                         )
-                                }).addOnCompleteListener(TaskExecutors.MAIN_THREAD, WithdrawCompleteListener(activity, ad))
+                                }).addOnCompleteListener(TaskExecutors.MAIN_THREAD, WithdrawCompleteListener(activity, startAppAd))
                             }
                         }
                     }
