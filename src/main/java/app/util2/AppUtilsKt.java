@@ -109,9 +109,9 @@ public final class AppUtilsKt {
 
 /**
  * Bit 1 of mask forces cancelling to false and bit 2 forces immediately to true. Otherwise the
- * given flags pass through to invokeOnCompletion. obj is not used.
+ * given flags pass through to invokeOnCompletion. marker is not used.
  */
-public static DisposableHandle invokeOnJobCompletion(Job job, boolean onCancelling, boolean invokeImmediately, Function1 handler, int mask, Object obj) {
+public static DisposableHandle invokeOnJobCompletion(Job job, boolean onCancelling, boolean invokeImmediately, Function1 handler, int mask, Object marker) {
         boolean cancelling;
         boolean immediately;
         if ((mask & 1) != 0) {
@@ -155,7 +155,7 @@ public static Object[] copyArrayInto(Object[] source, Object[] destination, int 
 /**
  * If the context holds nothing under Job.Key, nothing happens.
  */
-public static void cancelCoroutine(CoroutineContext context, CancellationException cancellationException, int mask, Object obj) {
+public static void cancelCoroutine(CoroutineContext context, CancellationException cancellationException, int mask, Object marker) {
         if ((mask & 1) != 0) {
             cancellationException = null;
         }
@@ -166,7 +166,7 @@ public static void cancelCoroutine(CoroutineContext context, CancellationExcepti
         }
     }
 
-public static void cancelJob(Job job, CancellationException cancellationException, int mask, Object obj) {
+public static void cancelJob(Job job, CancellationException cancellationException, int mask, Object marker) {
         if ((mask & 1) != 0) {
             cancellationException = null;
         }
@@ -274,21 +274,21 @@ public static final void showRewardDialog(Activity activity, String textToShow, 
         Intrinsics.checkNotNullParameter(toDo, "toDo");
         AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.RoundCornersDialog);
         View dialogView = activity.getLayoutInflater().inflate(R.layout.layout_custom_dialog, null, false);
-        AppCompatImageView appCompatImageView = dialogView.findViewById(R.id.layoutCustomDialogImg);
-        TextView textView = dialogView.findViewById(R.id.layoutCustomDialogTxt);
-        MaterialButton button = dialogView.findViewById(R.id.layoutCustomDialogOkBtn);
-        button.setTextColor(Color.WHITE);
-        appCompatImageView.setImageDrawable(ResourcesCompat.getDrawable(activity.getResources(),
+        AppCompatImageView dialogImage = dialogView.findViewById(R.id.layoutCustomDialogImg);
+        TextView dialogText = dialogView.findViewById(R.id.layoutCustomDialogTxt);
+        MaterialButton okButton = dialogView.findViewById(R.id.layoutCustomDialogOkBtn);
+        okButton.setTextColor(Color.WHITE);
+        dialogImage.setImageDrawable(ResourcesCompat.getDrawable(activity.getResources(),
                 R.drawable.winner, activity.getTheme()));
-        textView.setText(textToShow);
-        textView.setAllCaps(true);
-        button.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#02D10B")));
+        dialogText.setText(textToShow);
+        dialogText.setAllCaps(true);
+        okButton.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#02D10B")));
         builder.setView(dialogView);
         builder.setCancelable(false);
         AlertDialog dialog = builder.create();
         Intrinsics.checkNotNullExpressionValue(dialog, "dialogBuilder.create()");
         dialog.setCanceledOnTouchOutside(false);
-        button.setOnClickListener(new DialogOkListener(dialog, toDo));
+        okButton.setOnClickListener(new DialogOkListener(dialog, toDo));
         dialog.show();
     }
 
@@ -300,7 +300,7 @@ public static final void showRemainingTimeDialog(Activity activity, long remaini
         TextView textView = null;
         View dialogView = layoutInflater.inflate(R.layout.layout_remaining_time_dialog, null, false);
         CountDownClock countDownClock = dialogView.findViewById(R.id.layoutRemainingTimeDialogTimeView);
-        Button button = dialogView.findViewById(R.id.layoutRemainingTimeDialogOkBtn);
+        Button okButton = dialogView.findViewById(R.id.layoutRemainingTimeDialogOkBtn);
         countDownClock.findViewById(R.id.firstDigitDays).setVisibility(View.GONE);
         countDownClock.findViewById(R.id.secondDigitDays).setVisibility(View.GONE);
         // Hide the third child of the first digit group inside the clock
@@ -370,14 +370,14 @@ public static final void showRemainingTimeDialog(Activity activity, long remaini
         builder.setOnCancelListener(new TimerCancelListener(countDownClock));
         AlertDialog dialog = builder.create();
         Intrinsics.checkNotNullExpressionValue(dialog, "dialogBuilder.create()");
-        button.setOnClickListener(new RemainingTimeOkListener(countDownClock, dialog));
+        okButton.setOnClickListener(new RemainingTimeOkListener(countDownClock, dialog));
         dialog.show();
     }
 
-public static final void startActivityWithFade(Activity activity, Class<?> cls) {
+public static final void startActivityWithFade(Activity activity, Class<?> activityClass) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        Intrinsics.checkNotNullParameter(cls, "className");
-        startActivitySafely(activity, new Intent(activity, cls));
+        Intrinsics.checkNotNullParameter(activityClass, "className");
+        startActivitySafely(activity, new Intent(activity, activityClass));
         // overridePendingTransition only takes effect when called right after the activity is
         // started, so it must stay after that call.
         activity.overridePendingTransition(R.anim.fade_in_anim, R.anim.fade_out_anim);
@@ -498,9 +498,9 @@ public static final <T> List<T> sequenceToList(Sequence<? extends T> sequence) {
         ArrayList arrayList = new ArrayList<>();
         Intrinsics.checkNotNullParameter(sequence, "$this$toCollection");
         Intrinsics.checkNotNullParameter(arrayList, "destination");
-        Iterator<? extends T> it = sequence.iterator();
-        while (it.hasNext()) {
-            arrayList.add(it.next());
+        Iterator<? extends T> iterator = sequence.iterator();
+        while (iterator.hasNext()) {
+            arrayList.add(iterator.next());
         }
         return CollectionsKt.optimizeReadOnlyList(arrayList);
     }
@@ -1037,8 +1037,8 @@ public static final <R, T> void startCoroutineCancellable(Function2<? super R, ?
         Intrinsics.checkParameterIsNotNull(completion, "completion");
         try {
             DispatchedKt.resumeCancellable(intercepted(createCoroutineUnintercepted(block, receiver, completion)), Unit.INSTANCE);
-        } catch (Throwable th) {
-            completion.resumeWith(toResultFailure(th));
+        } catch (Throwable exception) {
+            completion.resumeWith(toResultFailure(exception));
         }
     }
 
@@ -1077,10 +1077,10 @@ public static final <T> Continuation<T> intercepted(Continuation<? super T> cont
     }
 
 /**
- * Bit 1 of mask replaces context with EmptyCoroutineContext, and bit 2 replaces start with CoroutineStart.DEFAULT. obj is
+ * Bit 1 of mask replaces context with EmptyCoroutineContext, and bit 2 replaces start with CoroutineStart.DEFAULT. marker is
  * not used.
  */
-public static Job launchCoroutine(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask, Object obj) {
+public static Job launchCoroutine(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask, Object marker) {
         if ((mask & 1) != 0) {
             context = EmptyCoroutineContext.INSTANCE;
         }
@@ -1155,8 +1155,8 @@ public static Job launchCoroutine(CoroutineScope scope, CoroutineContext context
                 } finally {
                     ThreadContextKt.restoreThreadContext(coroutineContext, oldState);
                 }
-            } catch (Throwable th) {
-                coroutine.resumeWith(toResultFailure(th));
+            } catch (Throwable exception) {
+                coroutine.resumeWith(toResultFailure(exception));
                 return coroutine;
             }
             // A suspended result is left alone; only a value returned directly completes the
@@ -1204,8 +1204,8 @@ public static final <T, R> Object startUndispatchedOrReturn(AbstractCoroutine<? 
         try {
             TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
             result = block.invoke(receiver, coroutine);
-        } catch (Throwable th) {
-            result = new CompletedExceptionally(th, false);
+        } catch (Throwable exception) {
+            result = new CompletedExceptionally(exception, false);
         }
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (result != coroutineSuspended && coroutine.makeCompletingOnce$kotlinx_coroutines_core(result, ResumeModeKt.MODE_IGNORE)) {
@@ -1247,8 +1247,8 @@ public static final void handleCoroutineException(CoroutineContext context, Thro
                 handler.handleException(context, exception);
                 return;
             }
-        } catch (Throwable th) {
-            CoroutineExceptionHandlerImplKt.handleCoroutineExceptionImpl(context, handlerException(exception, th));
+        } catch (Throwable thrownException) {
+            CoroutineExceptionHandlerImplKt.handleCoroutineExceptionImpl(context, handlerException(exception, thrownException));
             return;
         }
         CoroutineExceptionHandlerImplKt.handleCoroutineExceptionImpl(context, exception);
@@ -1296,18 +1296,18 @@ public static final boolean charEquals(char first, char second, boolean ignoreCa
         return upperFirst == upperSecond || Character.toLowerCase(upperFirst) == Character.toLowerCase(upperSecond);
     }
 
-public static final String classSimpleName(Object obj) {
-        Intrinsics.checkParameterIsNotNull(obj, "$this$classSimpleName");
-        String simpleName = obj.getClass().getSimpleName();
+public static final String classSimpleName(Object instance) {
+        Intrinsics.checkParameterIsNotNull(instance, "$this$classSimpleName");
+        String simpleName = instance.getClass().getSimpleName();
         Intrinsics.checkExpressionValueIsNotNull(simpleName, "this::class.java.simpleName");
         return simpleName;
     }
 
-public static final String hexAddress(Object obj) {
-        Intrinsics.checkParameterIsNotNull(obj, "$this$hexAddress");
+public static final String hexAddress(Object instance) {
+        Intrinsics.checkParameterIsNotNull(instance, "$this$hexAddress");
         // This uses the identity hash, so it ignores any overridden hashCode. It is not guaranteed
         // unique across live objects.
-        String hex = Integer.toHexString(System.identityHashCode(obj));
+        String hex = Integer.toHexString(System.identityHashCode(instance));
         Intrinsics.checkExpressionValueIsNotNull(hex, "Integer.toHexString(System.identityHashCode(this))");
         return hex;
     }
@@ -1473,21 +1473,21 @@ public static final long readLongProperty(String propertyName, long defaultValue
         return defaultValue;
     }
 
-public static int readIntPropertyWithDefaults(String propertyName, int defaultValue, int minValue, int maxValue, int mask, Object other) {
+public static int readIntPropertyWithDefaults(String propertyName, int defaultValue, int minValue, int maxValue, int mask, Object marker) {
         int min = (mask & 4) != 0 ? 1 : minValue;
         int max = (mask & 8) != 0 ? Integer.MAX_VALUE : maxValue;
         Intrinsics.checkParameterIsNotNull(propertyName, "propertyName");
         // min and max are ints here, so any value that passes the range check fits in an int and
         // the cast loses nothing. Bit 4 of mask sets min to 1 and bit 8 sets max to
-        // Integer.MAX_VALUE. other is not used.
+        // Integer.MAX_VALUE. marker is not used.
         return (int) readLongProperty(propertyName, defaultValue, min, max);
     }
 
 /**
- * Bit 4 of mask forces the minimum to 1 and bit 8 forces the maximum to Long.MAX_VALUE. other is
+ * Bit 4 of mask forces the minimum to 1 and bit 8 forces the maximum to Long.MAX_VALUE. marker is
  * not used.
  */
-public static long readLongPropertyWithDefaults(String propertyName, long defaultValue, long minValue, long maxValue, int mask, Object other) {
+public static long readLongPropertyWithDefaults(String propertyName, long defaultValue, long minValue, long maxValue, int mask, Object marker) {
         if ((mask & 4) != 0) {
             minValue = 1;
         }
