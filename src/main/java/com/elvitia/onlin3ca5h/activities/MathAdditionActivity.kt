@@ -99,11 +99,11 @@ class MathAdditionActivity : AppCompatActivity(), MaxRewardedAdListener {
         // Both operands come from the same range, and the text and the answer must be regenerated
         // together. For example, 7 and 12 give "7 + 12 = ?" with correctAnswer 19.
         firstOperand = randomInRange(
-            ScoreTable.attemptRange,
+            ScoreTable.operandRange,
             Random.Default
         )
         secondOperand = randomInRange(
-            ScoreTable.attemptRange,
+            ScoreTable.operandRange,
             Random.Default
         )
         questionText = StringBuilder().append(firstOperand).append(" + ").append(secondOperand)

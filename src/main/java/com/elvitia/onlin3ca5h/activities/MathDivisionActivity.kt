@@ -99,7 +99,7 @@ class MathDivisionActivity : AppCompatActivity(), MaxRewardedAdListener {
 
     fun generateQuestion() {
         val rndGenerator = Random
-        val table = ScoreTable.pointsTable
+        val table = ScoreTable.dividends
         firstNumber = table.random(rndGenerator)
         secondNumber = 5
         questionText = "$firstNumber / $secondNumber = ?"

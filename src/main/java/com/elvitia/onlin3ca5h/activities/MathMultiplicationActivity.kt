@@ -96,7 +96,7 @@ class MathMultiplicationActivity : AppCompatActivity(), MaxRewardedAdListener {
     }
 
     fun generateQuestion() {
-        val range = ScoreTable.attemptRange
+        val range = ScoreTable.operandRange
         val rndGenerator = Random
         firstNumber = randomInRange(range, rndGenerator)
         secondNumber = randomInRange(range, rndGenerator)
