@@ -69,10 +69,10 @@ public final class LoginClickHandler extends Lambda implements Function0 {
                             throw null;
                         }
 
-                        Editable passwordInputText = passwordBinding.passwordInput.getText();
+                        Editable passwordText = passwordBinding.passwordInput.getText();
                         // Only blankness is checked here; there is no length or content rule for
                         // the password.
-                        if (passwordInputText == null || StringsKt.isBlank(passwordInputText)) {
+                        if (passwordText == null || StringsKt.isBlank(passwordText)) {
                             AppUtilsKt.showToast(activity, "Enter Your Password");
                         } else {
                             LoadingDialog dialog = activity.loadingDialog;

@@ -45,10 +45,10 @@ public final class MathAdditionClickHandler extends Lambda implements Function0 
                     throw null;
                 }
 
-                Editable inputText = binding.answerInput.getText();
+                Editable answerInputText = binding.answerInput.getText();
                 // Null or whitespace-only input only shows the toast; the button stays enabled and
                 // nothing else changes.
-                if (inputText == null || StringsKt.isBlank(inputText)) {
+                if (answerInputText == null || StringsKt.isBlank(answerInputText)) {
                     AppUtilsKt.showToast(activity, "Input Valid Answer");
                 } else {
                     MathAdditionBinding answerBinding = activity.binding;

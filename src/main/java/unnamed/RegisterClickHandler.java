@@ -46,10 +46,10 @@ public final class RegisterClickHandler extends Lambda implements Function0 {
 
                 // registerNameInput holds the name, registerEmailInput the email and registerPasswordInput
                 // the password, as the toasts show.
-                Editable nameInput = binding.registerNameInput.getText();
+                Editable nameText = binding.registerNameInput.getText();
                 // Checks stop at the first failure in this order: blank name, blank email,
                 // malformed email, blank password.
-                if (nameInput == null || StringsKt.isBlank(nameInput)) {
+                if (nameText == null || StringsKt.isBlank(nameText)) {
                     AppUtilsKt.showToast(activity, "Enter Your Name");
                 } else {
                     CardFormBindingBase emailBinding = activity.binding;
@@ -58,8 +58,8 @@ public final class RegisterClickHandler extends Lambda implements Function0 {
                         throw null;
                     }
 
-                    Editable emailInput = emailBinding.registerEmailInput.getText();
-                    if (emailInput == null || StringsKt.isBlank(emailInput)) {
+                    Editable emailText = emailBinding.registerEmailInput.getText();
+                    if (emailText == null || StringsKt.isBlank(emailText)) {
                         AppUtilsKt.showToast(activity, "Enter Your Email");
                     } else {
                         CardFormBindingBase emailFormatBinding = activity.binding;
@@ -78,10 +78,10 @@ public final class RegisterClickHandler extends Lambda implements Function0 {
                                 throw null;
                             }
 
-                            Editable passwordInput = passwordBinding.registerPasswordInput.getText();
+                            Editable passwordText = passwordBinding.registerPasswordInput.getText();
                             // Only blankness is checked; no length or strength rule is applied to
                             // the new password.
-                            if (passwordInput == null || StringsKt.isBlank(passwordInput)) {
+                            if (passwordText == null || StringsKt.isBlank(passwordText)) {
                                 AppUtilsKt.showToast(activity, "Enter Your Password");
                             } else {
                                 LoadingDialog dialog = activity.loadingDialog;

@@ -359,9 +359,9 @@ public static final void showRemainingTimeDialog(Activity activity, long remaini
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        Ref.BooleanRef finishedFlag = new Ref.BooleanRef();
-        finishedFlag.element = false;
-        ClockCountdown clockCountdown = new ClockCountdown(countDownClock, finishedFlag, remainingTime, remainingTime, countDownClock.countdownTickInterval);
+        Ref.BooleanRef thresholdReached = new Ref.BooleanRef();
+        thresholdReached.element = false;
+        ClockCountdown clockCountdown = new ClockCountdown(countDownClock, thresholdReached, remainingTime, remainingTime, countDownClock.countdownTickInterval);
         countDownClock.countDownTimer = clockCountdown;
         clockCountdown.start();
         builder.setView(dialogView);
