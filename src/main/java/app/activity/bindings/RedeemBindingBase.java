@@ -30,7 +30,7 @@ public abstract class RedeemBindingBase extends ViewDataBinding {
       AppCompatImageView closeButton, AppCompatTextView currentBalanceText,
       AppCompatTextView minimumAmountText, AppCompatTextView paymentMethodNameText,
       MaterialCardView paymentMethodSelector, AppCompatImageView paymentMethodImage,
-      AppCompatImageView paymentMethodImage2, AppCompatImageView phoneNumberImage,
+      AppCompatImageView paymentMethodArrowImage, AppCompatImageView phoneNumberImage,
       AppCompatEditText phoneNumberInput, LinearLayout rootContainer,
       AppCompatTextView withdrawAmountUnitText, MaterialButton withdrawButton) {
     // Java requires the superclass call first; the view fields are assigned only after it.
