@@ -8,8 +8,6 @@ import androidx.appcompat.widget.AppCompatEditText;
 import com.google.firebase.auth.FirebaseAuth;
 import com.elvitia.onlin3ca5h.activities.LoginActivity;
 
-import java.util.Objects;
-
 import app.util2.AppUtilsKt;
 import app.util2.LoadingDialog;
 import kotlin.jvm.internal.Intrinsics;

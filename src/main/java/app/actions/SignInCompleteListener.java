@@ -9,8 +9,6 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.Query;
 import com.elvitia.onlin3ca5h.activities.LoginActivity;
 
-import java.util.Objects;
-
 import app.util2.AppUtilsKt;
 import app.util2.LoadingDialog;
 import kotlin.jvm.internal.Intrinsics;
