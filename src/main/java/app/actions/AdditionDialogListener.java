@@ -1,6 +1,5 @@
 package app.actions;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 
 import com.elvitia.onlin3ca5h.activities.MathAdditionActivity;
@@ -11,8 +10,7 @@ public final class AdditionDialogListener implements DialogInterface.OnClickList
 
   @Override
   public final void onClick(DialogInterface dialogInterface, int which) {
-    Activity host = this.activity;
-    host.finish();
+    activity.finish();
   }
 
   public AdditionDialogListener(MathAdditionActivity activity) {

@@ -1,6 +1,5 @@
 package app.actions;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 
 import com.elvitia.onlin3ca5h.activities.SpinActivity;
@@ -18,7 +17,6 @@ public final class SpinDialogCloseListener implements DialogInterface.OnClickLis
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        Activity spinActivity = this.activity;
-        spinActivity.finish();
+        activity.finish();
     }
 }

@@ -1,6 +1,5 @@
 package app.actions;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 
 import com.elvitia.onlin3ca5h.activities.SplashActivity;
@@ -19,7 +18,6 @@ public final class SplashDialogListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        Activity splashActivity = this.activity;
-        splashActivity.finishAffinity();
+        activity.finishAffinity();
     }
 }

@@ -1,6 +1,5 @@
 package app.actions;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 
 import com.elvitia.onlin3ca5h.activities.WatchAdsActivity;
@@ -18,7 +17,6 @@ public final class WatchAdsDialogListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        Activity watchAdsActivity = this.activity;
-        watchAdsActivity.finish();
+        activity.finish();
     }
 }
