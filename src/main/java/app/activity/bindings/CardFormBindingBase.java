@@ -80,8 +80,6 @@ public abstract class CardFormBindingBase extends ViewDataBinding {
   @NonNull
   public final LinearLayout registerUserLoginImgContainer;
 
-  public static final int NO_ID = 0;
-
   @NonNull
   public static CardFormBindingBase inflate(@NonNull LayoutInflater inflater) {
     return DataBindingUtil.inflate(inflater, R.layout.activity_register, null, false);

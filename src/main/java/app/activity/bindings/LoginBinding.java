@@ -20,7 +20,6 @@ import com.elvitia.onlin3ca5h.R;
  * the subclass passes in.
  */
 public abstract class LoginBinding extends ViewDataBinding {
-    public static final int layoutId;
 
     @NonNull
     public final AppCompatEditText emailInput;
@@ -45,10 +44,6 @@ public abstract class LoginBinding extends ViewDataBinding {
 
     @NonNull
     public final ConstraintLayout rootLayout;
-
-    static {
-        layoutId = 0;
-    }
 
     /**
      * Every view with an id is accepted but only eight are stored; the title, containers and icons

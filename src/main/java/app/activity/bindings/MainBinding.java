@@ -22,7 +22,6 @@ import com.elvitia.onlin3ca5h.R;
  * menu entries and the navigation view.
  */
 public abstract class MainBinding extends ViewDataBinding {
-    public static final int layoutId;
     @NonNull
     public final DrawerLayout drawerLayout;
     @NonNull
@@ -67,10 +66,6 @@ public abstract class MainBinding extends ViewDataBinding {
     public final LinearLayout menuRedeem;
     @NonNull
     public final NavigationView navigationView;
-
-    static {
-        layoutId = 0;
-    }
 
     /**
      * Items arrive in groups of card, footer container and icon, and only the card of each group

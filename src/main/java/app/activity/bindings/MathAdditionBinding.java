@@ -20,7 +20,6 @@ import com.elvitia.onlin3ca5h.R;
  * attempt count and the animated totals.
  */
 public abstract class MathAdditionBinding extends ViewDataBinding {
-    public static final int layoutId;
     @NonNull
     public final AppCompatEditText answerInput;
     @NonNull
@@ -41,10 +40,6 @@ public abstract class MathAdditionBinding extends ViewDataBinding {
     public final CountAnimationTextView mathAdditionTotalBalance;
     @NonNull
     public final CountAnimationTextView mathAdditionTotalPoints;
-
-    static {
-        layoutId = 0;
-    }
 
     /**
      * Every parameter here is stored. The order must match the casts in MathAdditionBindingImpl,

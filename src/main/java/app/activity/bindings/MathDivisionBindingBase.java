@@ -73,6 +73,4 @@ public abstract class MathDivisionBindingBase extends ViewDataBinding {
 
   @NonNull
   public final CountAnimationTextView totalPoints;
-
-  public static final int NO_ID = 0;
 }

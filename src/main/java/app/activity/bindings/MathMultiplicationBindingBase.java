@@ -74,6 +74,4 @@ public abstract class MathMultiplicationBindingBase extends ViewDataBinding {
 
   @NonNull
   public final CountAnimationTextView totalPoints;
-
-  public static final int NO_ID = 0;
 }

@@ -76,8 +76,6 @@ public abstract class RedeemBindingBase extends ViewDataBinding {
   @NonNull
   public final MaterialButton withdrawButton;
 
-  public static final int NO_ID = 0;
-
   @NonNull
   public static RedeemBindingBase inflate(@NonNull LayoutInflater inflater) {
     return DataBindingUtil.inflate(inflater, R.layout.activity_redeem, null, false);

@@ -39,8 +39,6 @@ public abstract class ReferBindingBase extends ViewDataBinding {
   @NonNull
   public final LinearLayout rootContainer;
 
-  public static final int NO_ID = 0;
-
   @NonNull
   public static ReferBindingBase inflate(@NonNull LayoutInflater inflater) {
     return DataBindingUtil.inflate(inflater, R.layout.activity_refer, null, false);

@@ -19,7 +19,6 @@ import com.elvitia.onlin3ca5h.R;
  * Base for the spin screen's binding. It stores the views its subclass passes in.
  */
 public abstract class SpinBindingBase extends ViewDataBinding {
-    public static final int DEFAULT_VALUE = 0;
     @NonNull
     public final AppCompatImageView closeButton;
     @NonNull

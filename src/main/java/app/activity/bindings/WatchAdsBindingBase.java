@@ -18,7 +18,6 @@ import com.elvitia.onlin3ca5h.R;
  * Base for the watch-ads screen's binding. It holds the views its subclass passes in.
  */
 public abstract class WatchAdsBindingBase extends ViewDataBinding {
-    public static final int DEFAULT_VALUE = 0;
     @NonNull
     public final AppCompatImageView closeButton;
     @NonNull
