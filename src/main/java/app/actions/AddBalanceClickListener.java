@@ -21,9 +21,8 @@ public final class AddBalanceClickListener implements View.OnClickListener {
   // Converts all collected points into balance.
   @Override
   public final void onClick(View view) {
-    AlertDialog alertDialog = this.dialog;
     MainActivity mainActivity = this.activity;
-    alertDialog.dismiss();
+    dialog.dismiss();
     if (AppUtilsKt.getTotalPoints() != 0) {
       float totalPoints = AppUtilsKt.getTotalPoints();
       AppInfo appInfo = mainActivity.appInfo;

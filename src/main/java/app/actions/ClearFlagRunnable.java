@@ -8,8 +8,7 @@ public final class ClearFlagRunnable implements Runnable {
 
   @Override
   public final void run() {
-    MainActivity mainActivity = this.activity;
-    mainActivity.backPressedOnce = false;
+    activity.backPressedOnce = false;
   }
 
   public ClearFlagRunnable(MainActivity activity) {

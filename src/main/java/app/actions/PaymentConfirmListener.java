@@ -22,14 +22,12 @@ public final class PaymentConfirmListener implements DialogInterface.OnClickList
 
   @Override
   public final void onClick(DialogInterface dialogInterface, int which) {
-    Ref.IntRef selection = this.selectedItem;
     RedeemActivity redeemActivity = this.activity;
-    List<String> methods = this.paymentMethods;
-    int selectedIndex = selection.element;
+    int selectedIndex = selectedItem.element;
     if (selectedIndex == -1) {
       AppUtilsKt.showToast(redeemActivity, "Select Valid Payment Method");
     } else {
-      String method = methods.get(selectedIndex);
+      String method = paymentMethods.get(selectedIndex);
       redeemActivity.paymentMethod = method;
       RedeemBindingBase binding = redeemActivity.binding;
       if (binding == null) {

@@ -10,8 +10,7 @@ public final class PaymentMethodSelectListener implements DialogInterface.OnClic
 
   @Override
   public final void onClick(DialogInterface dialogInterface, int which) {
-    Ref.IntRef selection = this.selectedItem;
-    selection.element = which;
+    selectedItem.element = which;
   }
 
   public PaymentMethodSelectListener(Ref.IntRef selectedItem) {

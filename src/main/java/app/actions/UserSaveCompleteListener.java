@@ -29,7 +29,6 @@ public final class UserSaveCompleteListener implements OnCompleteListener {
     @Override
     public final void onComplete(@NonNull Task task) {
         RegisterActivity registerActivity = this.activity;
-        User registeredUser = this.user;
         LoadingDialog dialog = registerActivity.loadingDialog;
         // The dialog is dismissed before either outcome is reported. If it was never assigned,
         // this throws, and no toast or navigation follows.
@@ -39,7 +38,7 @@ public final class UserSaveCompleteListener implements OnCompleteListener {
         }
         dialog.dismiss();
         if (task.isSuccessful()) {
-            AppUtilsKt.saveCurrentUser(registeredUser);
+            AppUtilsKt.saveCurrentUser(user);
             AppUtilsKt.showToast(registerActivity, "Account Created Successfully");
             // Clearing the task stack first means Back from the main screen cannot return to
             // registration.

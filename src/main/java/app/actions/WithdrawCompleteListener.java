@@ -22,7 +22,6 @@ public final class WithdrawCompleteListener implements OnCompleteListener<Void> 
   @Override
   public final void onComplete(Task task) {
     RedeemActivity redeemActivity = this.activity;
-    StartAppAd ad = this.startAppAd;
     LoadingDialog dialog = redeemActivity.loadingDialog;
     if (dialog == null) {
       Intrinsics.throwUninitializedPropertyAccessException("dialog");
@@ -52,7 +51,7 @@ public final class WithdrawCompleteListener implements OnCompleteListener<Void> 
       }
 
       editor.putFloat("TotalBalance", prefs.getFloat("TotalBalance", 0.0F) - amount).apply();
-      ad.showAd(new RedeemAdListener(redeemActivity));
+      startAppAd.showAd(new RedeemAdListener(redeemActivity));
     } else {
       AppUtilsKt.showToast(redeemActivity, "Failed To Process Withdraw Request");
     }
