@@ -21,7 +21,6 @@ public final class PasswordResetClickListener implements DialogInterface.OnClick
 
   @Override
   public final void onClick(DialogInterface dialogInterface, int which) {
-    AppCompatEditText emailInput = this.emailInput;
     LoginActivity loginActivity = this.activity;
     if (!StringsKt.isBlank(String.valueOf(emailInput.getText()))
         && Patterns.EMAIL_ADDRESS.matcher(StringsKt.trim(String.valueOf(emailInput.getText())).toString())
